@@ -1,0 +1,297 @@
+package com.dratador.sscgk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import o1.i_2;
+import o1.l_2;
+import o1.m_2;
+
+public class constitution_main extends androidx.appcompat.app.AppCompatActivity {
+
+    /**
+     * Array order fixes each list position. onItemClick branches on that index and stores it in
+     * selectedIndex, so inserting a title shifts every later branch. There are 19 titles, giving
+     * positions 0 to 18.
+     */
+    public static String[] sectionTitles = {
+            "महत्वपूर्ण अनुच्छेद",
+            "भारतीय संविधान के प्रमुख भाग",
+            "मौलिक अधिकार एवं संबंधित अनुच्छेद",
+            "पंचवर्षीय योजनाएं",
+            "भारतीय संविधान के प्रमुख स्त्रोत",
+            "भारतीय संविधान की अनुसूचियां",
+            "राष्ट्रीय एवं राजस्तरीय दल एवं चुनाव चिन्ह",
+            "भारत का संवैधानिक विकास",
+            "प्रमुख सूची एवं उनके विषय",
+            "निर्धनता निवारण व रोजगार कार्यक्रम",
+            "भारतीय कर व्यवस्था",
+            "संविधान के प्रमुख समितियाँ एवं अध्यक्ष",
+            "वित्त आयोग का गठन",
+            "भारत के प्रमुख आयोग",
+            "राष्ट्रीय दल एवं उनके संस्थापक",
+            "अनिवार्य न्यूनत्तम आयु",
+            "प्रमुख संस्थाओं की सदस्य संख्या",
+            "राज्यसभा एवं लोकसभा सदस्यों की संख्या",
+            "भारतीय राजव्यवस्था"
+    };
+    ListView listView;
+    /**
+     * Static, so the last tapped position outlives this activity instance.
+     */
+    public static int selectedIndex;
+    i_2 bannerAd;
+    /**
+     * This field is null until a load succeeds. It is set back to null when a load fails or the ad
+     * is shown. While it is null, showInterstitialAd opens constitution_landing directly.
+     */
+    private z1.a_2 interstitialAd;
+
+    private o1.g_2 getAdSize() {
+        // Ad width in dp, taken from the screen width.
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+
+        // The cast truncates rather than rounds: 1080 px at density 2.75 gives 392 dp.
+        int adWidth = (int) (widthPixels / density);
+
+
+        return o1.g_2.a(this, adWidth);
+    }
+
+    private void requestInterstitial(o1.f_2 adRequest) {
+        z1.a_2.b(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void a(m_2 loadAdError) {
+                        Log.d(
+                                "---AdMob----",
+                                loadAdError.c());
+                        // Clearing the field makes every later tap take the direct-navigation
+                        // path.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(z1.a_2 ad) {
+                        interstitialAd = ad;
+                        Log.d(
+                                "---AdMob---",
+                                "onAdLoaded");
+
+
+                        interstitialAd.c(
+                                new l_2() {
+                                    @Override
+                                    public void b() {
+                                        Log.d(
+                                                "---AdMob---",
+                                                "The ad was dismissed.");
+
+                                        // When an ad is used, navigation is deferred to this
+                                        // callback rather than done in showInterstitialAd.
+                                        Intent i = new Intent(getApplicationContext(), constitution_landing.class);
+                                        startActivity(i);
+                                    }
+
+                                    @Override
+                                    public void c(o1.a_2 adError) {
+
+                                        Log.d(
+                                                "---AdMob---",
+                                                "The ad failed to show.");
+                                    }
+
+                                    @Override
+                                    public void e() {
+                                        // The field is cleared after showing so the same ad is
+                                        // never shown twice. No method in this class requests
+                                        // another one after that, so later taps navigate directly.
+                                        interstitialAd = null;
+                                        Log.d(
+                                                "---AdMob---",
+                                                "The ad was shown.");
+                                    }
+                                });
+                    }
+                });
+    }
+
+    /**
+     * Both ad loads wait for initialization to finish.
+     */
+    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+        loadBannerAd();
+        loadInterstitialAd();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_list);
+
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // The container is hidden until the banner listener reports a load.
+        adContainer.setVisibility(View.GONE);
+
+        bannerAd = new i_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(getAdSize());
+        adContainer.addView(bannerAd);
+        // Set BannerAdListener
+        bannerAd.setAdListener(new o1.c_2() {
+            @Override
+            public void h() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void e(m_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        MobileAds.b(
+                this,
+                this::onMobileAdsInitialized);
+
+
+        TopicAdapter customAdapter = new TopicAdapter(this, sectionTitles);
+
+        listView = findViewById(R.id.list);
+
+
+        listView.setAdapter(customAdapter);
+
+
+        listView.setOnItemClickListener(this::onItemClick);
+
+
+    }
+
+    private void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Set before either path, so it holds this tap's position whether navigation happens now
+        // or after the ad closes.
+        selectedIndex = position;
+        Intent i;
+        if (position == 0) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 1) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 2) {
+
+            // Positions 2, 5, 7, 10, 13, 14 and 17 go through showInterstitialAd, and every other
+            // position opens constitution_landing at once. Both routes end on the same screen.
+            showInterstitialAd();
+
+
+        } else if (position == 3) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 4) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 5) {
+            showInterstitialAd();
+
+        } else if (position == 6) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 7) {
+            showInterstitialAd();
+
+        } else if (position == 8) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 9) {
+
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+
+        } else if (position == 10) {
+            showInterstitialAd();
+
+
+        } else if (position == 11) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 12) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 13) {
+            showInterstitialAd();
+        } else if (position == 14) {
+            showInterstitialAd();
+        } else if (position == 15) {
+
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 16) {
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 17) {
+
+            showInterstitialAd();
+
+        } else if (position == 18) {
+
+            i = new Intent(getApplicationContext(), constitution_landing.class);
+            startActivity(i);
+        } else if (position == 19) {
+            showInterstitialAd();
+        }
+    }
+
+    private void loadBannerAd() {
+        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+
+    private void showInterstitialAd() {
+        // If no ad is loaded, the user goes straight to constitution_landing, so a tap never leads
+        // nowhere.
+        if (interstitialAd != null) {
+            interstitialAd.e(constitution_main.this);
+
+        } else {
+            startActivity(new Intent(getApplicationContext(), constitution_landing.class));
+
+        }
+    }
+
+    public void loadInterstitialAd() {
+        o1.f_2 adRequest = new o1.f_2.a_2().c();
+
+        requestInterstitial(adRequest);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // oneliner_main is started first. super.onBackPressed then finishes this activity.
+        startActivity(new Intent(getApplicationContext(), oneliner_main.class));
+        super.onBackPressed();
+    }
+}

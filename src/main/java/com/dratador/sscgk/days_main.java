@@ -1,0 +1,148 @@
+package com.dratador.sscgk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.MobileAds;
+
+import o1.i_2;
+import o1.m_2;
+
+public class days_main extends AppCompatActivity  {
+
+    private i_2 bannerAdView;
+    private FrameLayout adContainer;
+
+    /**
+     * Twelve entries. The clicked position, 0 to 11, is stored in selectedMonth, with 0 for the
+     * first month.
+     */
+    public static String[] months = {"जनवरी", "फरवरी", "मार्च", "अप्रैल", "मई", "जून",
+            "जुलाई", "अगस्त", "सितम्बर", "अक्टूबर", "नवम्बर", "दिसम्बर"
+            };
+
+    ListView listView;
+
+    /**
+     * This is static, so the last picked position outlives this activity. It is written before
+     * days_landing is started.
+     */
+    public static int selectedMonth;
+
+    private o1.g_2 getAdSize() {
+        // Determine the screen width in dp to use for the ad width.
+        android.util.DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // The cast truncates. For example, 720 px at density 2.0 gives 360 dp.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the ad size for that width.
+        return o1.g_2.a(this, adWidth);
+    }
+
+
+    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+        // Only the banner is requested. This screen has no interstitial, so a click opens
+        // days_landing at once.
+        loadBanner();
+    }
+
+    private void onListItemClick(AdapterView<?> parent, View view, int position, long id) {
+        selectedMonth = position;
+        Intent str = new Intent(getApplicationContext(), days_landing.class);
+        startActivity(str);
+    }
+
+    /**
+     * Loads a banner ad into the ad view.
+     */
+    private void loadBanner() {
+        // Create an ad request.
+        o1.f_2 adRequest = new o1.f_2.a_2().c();
+
+        // Start loading the ad.
+        bannerAdView.b(adRequest);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        // hide status bar
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        adContainer = (FrameLayout) findViewById(R.id.adView);
+        // Kept hidden until the banner listener reports a load, so no blank strip shows meanwhile.
+        adContainer.setVisibility(View.GONE);
+
+        // Create a new ad view.
+        bannerAdView = new i_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAdView.setAdSize(getAdSize());
+
+        // Add the ad view to the container.
+        adContainer.addView(bannerAdView);
+
+        // show the container only once a banner has loaded
+        bannerAdView.setAdListener(new o1.c_2() {
+            @Override
+            public void h() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void e(m_2 adError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        final days_main activity = this;
+
+        // Initialize MobileAds, then load the banner
+        MobileAds.b(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                activity.onMobileAdsInitialized(initializationStatus);
+            }
+        });
+
+        // find listView and start adding its functionality
+        TopicAdapter menuAdapter = new TopicAdapter(this, months);
+        listView=(ListView) findViewById(R.id.list);
+        listView.setAdapter(menuAdapter);
+
+        // menu item click event
+        listView.setOnItemClickListener(
+                new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        activity.onListItemClick(parent, view, position, id);
+                    }
+
+                }
+        );
+    }
+
+    @Override
+    public void onBackPressed() {
+        // oneliner_main is started before super finishes this activity, so Back leads there.
+        Intent str = new Intent(getApplicationContext(), oneliner_main.class);
+        startActivity(str);
+        super.onBackPressed();
+    }
+}

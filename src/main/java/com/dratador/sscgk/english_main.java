@@ -1,0 +1,182 @@
+package com.dratador.sscgk;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.MobileAds;
+
+import o1.l_2;
+import o1.m_2;
+
+public class english_main extends AppCompatActivity  {
+    // banner
+    o1.i_2 adView;
+
+    // interstitial
+    private z1.a_2 interstitialAd;
+
+    /**
+     * Array order fixes the position saved in selectedIndex, so reordering changes which topic a
+     * tap selects. Entries are shown exactly as written.
+     */
+    public static String[] topics = {"Common errors","Improvement of sentence", "Active Passive", "Direct indirect ", "Fill in Blanks", "Synonym", "Antimony", "One word sub.", "idioms","Mis spell","Arrangement of sentence"};
+
+    /**
+     * Set on every tap before the next screen opens. Being static, it outlives this activity
+     * instance.
+     */
+    public static int selectedIndex;
+    ListView listView;
+
+    @SuppressLint("MissingSuperCall")
+    @Override
+    public void onBackPressed() {
+        Intent intent =new Intent(getApplicationContext(),quiz_main.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        final FrameLayout adContainer = findViewById(R.id.adView);
+        // The container stays hidden until the listener logs a loaded banner, and is hidden again
+        // on failure.
+        adContainer.setVisibility(View.GONE);
+
+        adView = new o1.i_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adView.setAdSize(computeAdSize());
+        adContainer.addView(adView);
+        adView.setAdListener(new o1.c_2() {
+            @Override
+            public void h() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+            @Override
+            public void e(m_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        // init
+        MobileAds.b(this, this::onAdsInitialized);
+
+        TopicAdapter adapter1 = new TopicAdapter(this, topics );
+        listView = (ListView) findViewById(R.id.list);
+        listView.setAdapter(adapter1);
+
+        listView.setOnItemClickListener((parent, view, position, id) -> onTopicClicked(parent, view, position, id));
+    }
+
+    /**
+     * Runs as the MobileAds.b callback. Both the banner and the interstitial request start only
+     * from here.
+     */
+    private void onAdsInitialized(u1.b_2 initializationStatus) {
+        loadBannerAd();
+        requestInterstitial();
+    }
+
+    private void onTopicClicked(AdapterView<?> parent,  View view, int position, long id) {
+        selectedIndex=position;
+        showInterstitialThenLevel();
+    }
+
+    private o1.g_2 computeAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixel width over density gives the width in dp, truncated; e.g. 1080 px at density 2.75
+        // gives 392.
+        int adWidth = (int) (widthPixels / density);
+        return o1.g_2.a(this, adWidth);
+
+    }
+
+    private void loadBannerAd() {
+        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        adView.b(adRequest);
+    }
+
+    private void showInterstitialThenLevel() {
+
+        // With an ad loaded, english_level opens from the dismissal callback instead. Without one,
+        // it opens at once.
+        if (this.interstitialAd != null) {
+            this.interstitialAd.e(this);
+        } else {
+            Intent intent = new Intent(getApplicationContext(), english_level.class);
+            startActivity(intent);
+        }
+    }
+
+
+    public void requestInterstitial() {
+        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        loadInterstitial(adRequest);
+    }
+
+    private void loadInterstitial(o1.f_2 adRequest) {
+
+        z1.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest, new z1.b_2() {
+
+            @Override
+            public void a(m_2 loadAdError) {
+                Log.d("---AdMob----",loadAdError.c());
+                // A failed load leaves the field null, so taps go straight to english_level.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(@NonNull z1.a_2 ad) {
+                // Stored so the next topic tap shows it instead of navigating directly.
+                interstitialAd = ad;
+                Log.d("---AdMob---","onAdLoaded");
+                interstitialAd.c(new l_2() {
+                    @Override
+                    public void b() {
+                        Log.d("---AdMob---", "The ad was dismissed.");
+                        Intent intent = new Intent(getApplicationContext(), english_level.class);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void c(@NonNull o1.a_2 adError) {
+                        Log.d("---AdMob---", "The ad failed to show.");
+                    }
+
+                    // Clearing the field once the ad is shown means each loaded ad shows only
+                    // once. This class requests another only when onAdsInitialized runs, so later
+                    // taps navigate directly.
+                    @Override
+                    public void e() {
+                        // Called when ad is shown.
+                        interstitialAd = null;
+                        Log.d("---AdMob---", "The ad was shown.");
+                    }
+                });
+            }
+
+        });
+    }
+}

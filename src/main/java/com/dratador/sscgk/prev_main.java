@@ -1,0 +1,259 @@
+package com.dratador.sscgk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.MobileAds;
+
+import o1.c_2;
+import o1.f_2;
+import o1.g_2;
+import o1.i_2;
+import o1.l_2;
+import o1.m_2;
+
+/**
+ * Lists the previous-years sets. A tap may show an interstitial first; prev_quiz then opens after
+ * it is dismissed, or at once when none is loaded.
+ */
+public class prev_main extends AppCompatActivity {
+    /**
+     * Static, so the tapped set is held by the class rather than by this instance.
+     */
+    public static int selectedPosition;
+    ListView listView;
+    /**
+     * Has 49 titles. The comma after the last one is legal in a Java array initializer and adds no
+     * entry.
+     */
+    public static String[] quizTitles = new String[]{"SSC Previous Years GK -  1",
+            "SSC Previous Years GK -  2",
+            "SSC Previous Years GK -  3",
+            "SSC Previous Years GK -  4",
+            "SSC Previous Years GK -  5",
+            "SSC Previous Years GK -  6",
+            "SSC Previous Years GK -  7",
+            "SSC Previous Years GK -  8",
+            "SSC Previous Years GK -  9",
+            "SSC Previous Years GK -  10",
+            "SSC Previous Years GK -  11",
+            "SSC Previous Years GK -  12",
+            "SSC Previous Years GK -  13",
+            "SSC Previous Years GK -  14",
+            "SSC Previous Years GK -  15",
+            "SSC Previous Years GK -  16",
+            "SSC Previous Years GK -  17",
+            "SSC Previous Years GK -  18",
+            "SSC Previous Years GK -  19",
+            "SSC Previous Years GK -  20",
+            "SSC Previous Years GK -  21",
+            "SSC Previous Years GK -  22",
+            "SSC Previous Years GK -  23",
+            "SSC Previous Years GK -  24",
+            "SSC Previous Years GK -  25",
+            "SSC Previous Years GK -  26",
+            "SSC Previous Years GK -  27",
+            "SSC Previous Years GK -  28",
+            "SSC Previous Years GK -  29",
+            "SSC Previous Years GK -  30",
+            "SSC Previous Years GK -  31",
+            "SSC Previous Years GK -  32",
+            "SSC Previous Years GK -  33",
+            "SSC Previous Years GK -  34",
+            "SSC Previous Years GK -  35",
+            "SSC Previous Years GK -  36",
+            "SSC Previous Years GK -  37",
+            "SSC Previous Years GK -  38",
+            "SSC Previous Years GK -  39",
+            "SSC Previous Years GK -  40",
+            "SSC Previous Years GK -  41",
+            "SSC Previous Years GK -  42",
+            "SSC Previous Years GK -  43",
+            "SSC Previous Years GK -  44",
+            "SSC Previous Years GK -  45",
+            "SSC Previous Years GK -  46",
+            "SSC Previous Years GK -  47",
+            "SSC Previous Years GK -  48",
+            "SSC Previous Years GK -  49",
+    };
+    i_2 adView;
+    private z1.a_2 interstitialAd;
+
+    private g_2 getAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp, truncated by the cast. For example, 1080 px at density 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+        return g_2.a(this, adWidth);
+    }
+
+    private void loadInterstitial(f_2 adRequest) {
+
+        z1.a_2.b(this,
+                getString(R.string.admob_interstitial_id),
+                adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void b(z1.a_2 ad) {
+                        // Kept until shown. showInterstitialThenOpenQuiz checks whether it is null
+                        // to decide between showing it and opening the quiz directly.
+                        interstitialAd = ad;
+                        Log.d("---AdMob---", "onAdLoaded");
+
+                        interstitialAd
+                                .c(new l_2() {
+                                    @Override
+                                    public void b() {
+                                        // Called when fullscreen content is dismissed.
+                                        Log.d("---AdMob---", "The ad was dismissed.");
+
+                                        // Open the selected quiz
+                                        Intent i;
+                                        // The quiz opens here, after the ad is closed, not at the
+                                        // moment the title was tapped.
+                                        i = new Intent(getApplicationContext(),
+                                                       prev_quiz.class);
+                                        startActivity(i);
+                                    }
+
+                                    @Override
+                                    public void c(o1.a_2 adError) {
+                                        // Called when fullscreen content failed to show.
+                                        Log.d("---AdMob---", "The ad failed to show.");
+                                    }
+
+                                    @Override
+                                    public void e() {
+                                        // Called when fullscreen content is shown.
+                                        // Make sure to set your reference to null so you don't
+                                        // show it a second time.
+                                        interstitialAd = null;
+                                        Log.d("---AdMob---", "The ad was shown.");
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void a(m_2 loadAdError) {
+
+                        Log.d("---AdMob----", loadAdError.c());
+                        // Clearing it on a failed load makes later taps fall through to opening
+                        // the quiz directly.
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    private void onAdsInitialized(u1.b_2 status) {
+        loadBanner();
+        // This class requests an interstitial only here, so once one is shown and cleared, later
+        // taps open the quiz with no ad.
+        requestInterstitial();
+    }
+
+    private void onTitleClicked(AdapterView<?> parent,
+                                View view,
+                                int position,
+                                long id) {
+        // Set before any ad is shown, so the value is in place whichever path later opens
+        // prev_quiz.
+        selectedPosition = position;
+        showInterstitialThenOpenQuiz();
+    }
+
+    private void loadBanner() {
+        f_2 adRequest =
+                new f_2.a_2().c();
+
+        adView.b(adRequest);
+    }
+
+    private void showInterstitialThenOpenQuiz() {
+        if (interstitialAd != null) {
+            // The quiz is not started here. The dismissal callback set in loadInterstitial starts
+            // it.
+            interstitialAd.e(this);
+        } else {
+            Intent i = new Intent(getApplicationContext(),
+                    prev_quiz.class);
+            startActivity(i);
+        }
+    }
+
+    public void requestInterstitial() {
+        f_2 adRequest =
+                new f_2.a_2().c();
+
+        loadInterstitial(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so back does not finish this activity; it only starts quiz_main on
+        // top of it.
+        Intent intent = new Intent(getApplicationContext(), quiz_main.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+// ------------------START BANNER adMob-------------------
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // Hidden until the callback that logs "Banner is loaded" shows it.
+        adContainer.setVisibility(View.GONE);
+        adView = new i_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adView.setAdSize(getAdSize());
+        adContainer.addView(adView);
+
+        adView.setAdListener(new c_2() {
+            @Override
+            public void h() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void e(m_2 adError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+// START INITIALIZATION
+                prev_main activity = this;
+
+        // loadBanner and requestInterstitial both wait for this callback, so adView must be set up
+        // above before this call.
+        MobileAds.b(this,
+                status -> activity.onAdsInitialized(status));
+
+// ---------------------------END BANNER adMob---------------------
+
+        TextView appTitle = (TextView)findViewById(R.id.app_title);
+        // selectedCategory must already be a valid index into categoryNames when this screen
+        // opens, or this throws ArrayIndexOutOfBoundsException.
+        appTitle.setText(quiz_main.categoryNames[quiz_main.selectedCategory]);
+
+        TopicAdapter adapter = new TopicAdapter(this, quizTitles);
+        listView = (ListView)findViewById(R.id.list);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> activity.onTitleClicked(parent, view, position, id));
+    }
+}

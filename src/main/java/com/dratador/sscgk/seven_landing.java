@@ -1,0 +1,97 @@
+package com.dratador.sscgk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.MobileAds;
+
+import o1.i_2;
+import o1.m_2;
+
+public class seven_landing extends AppCompatActivity {
+    i_2 bannerAd;
+    ListView listView;
+
+
+    /**
+     * Same pixel-to-dp conversion as in the list screen; for example, 720 px at density 2.0 gives
+     * 360 dp.
+     */
+    private o1.g_2 buildAdSize() {
+        // Determine the width of the screen in dp.
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float density = outMetrics.density;
+        float widthPixels = outMetrics.widthPixels;
+        int adWidth = (int) (widthPixels / density);
+        return o1.g_2.a(this, adWidth);
+    }
+    /**
+     * Only a banner is loaded on this screen, and only from this callback.
+     */
+    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+
+        loadBannerAd();
+
+    }
+
+
+    private void loadBannerAd() {
+        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+    @Override
+    public void onBackPressed(){
+        // super is not called, so this activity is not finished and stays in the back stack under
+        // seven_main.
+        Intent i= new Intent(getApplicationContext(),seven_main.class);
+        startActivity(i);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // Hidden until the banner callback makes it visible.
+        adContainer.setVisibility(View.GONE);
+
+        bannerAd = new i_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        o1.g_2 adSize = buildAdSize();
+        bannerAd.setAdSize(adSize);
+        adContainer.addView(bannerAd);
+        bannerAd.setAdListener(new o1.c_2() {
+            @Override
+            public void h() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void e(m_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        MobileAds.b(
+                this,
+                initializationStatus -> onMobileAdsInitialized(initializationStatus));
+        ImageTextAdapter adapter;
+        // Content comes from static arrays on seven_main rather than from intent extras.
+        adapter = new ImageTextAdapter(this, seven_main.titles, seven_main.details);
+
+        listView = (ListView) findViewById(R.id.list);
+        listView.setAdapter(adapter);
+
+    }
+}
