@@ -17,14 +17,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.c_2;
-import o1.f_2;
-import o1.g_2;
-import o1.i_2;
-import o1.m_2;
-import u1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz state is kept in static fields, so it outlives any single instance of this activity. Only
@@ -43,7 +42,7 @@ public class ancient_quiz extends AppCompatActivity {
     public static int wrongCount;
 
     private FrameLayout adContainer;
-    private i_2 bannerAd;
+    private AdView bannerAd;
 
     TextView optionAView;
     TextView optionBView;
@@ -67,7 +66,7 @@ public class ancient_quiz extends AppCompatActivity {
      * Converts the screen width from pixels to dp for the banner size. For example, 1080 px at
      * density 3.0 gives 360.
      */
-    private g_2 buildAdSize() {
+    private AdSize buildAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
 
@@ -75,14 +74,14 @@ public class ancient_quiz extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Adaptive ad size for the current screen width in dp
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Passed as the initialization callback in onCreate, so the banner request is sent only after
      * that callback fires.
      */
-    private void onAdsInitialized(b_2 initializationStatus) {
+    private void onAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
     /**
@@ -502,9 +501,9 @@ public class ancient_quiz extends AppCompatActivity {
      * Builds a fresh request on each call.
      */
     private void loadBannerAd() {
-        f_2 adRequest =
-                new f_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
     /**
      * Resets every static quiz field before returning to the chapter list, so the next quiz starts
@@ -532,26 +531,26 @@ public class ancient_quiz extends AppCompatActivity {
         // The ad container stays hidden until the listener's loaded callback shows it. The failure
         // callback hides it again.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(buildAdSize());
         adContainer.addView(bannerAd);
         // The listener is set before the load is triggered at the end of onCreate.
-        bannerAd.setAdListener(new c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
         // The banner is loaded from this callback through onAdsInitialized, not directly here.
-        MobileAds.b(this, initializationStatus -> onAdsInitialized(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
         questionView = findViewById(R.id.question);
         solutionView=findViewById(R.id.Solution);
@@ -609,5 +608,24 @@ public class ancient_quiz extends AppCompatActivity {
 
 
 
+    }
+
+    // Placeholders, 15 a chapter: the text of the questions, options and explanations is not part
+    // of this project; the answer is the text of option A, B, C and D in turn.
+    String[] questions = new String[15 * ancient_main.chapterNames.length];
+    String[] quizChoices = new String[questions.length], options = new String[questions.length],
+            quizChoices2 = new String[questions.length], choices = new String[questions.length],
+            quizChoices3 = new String[questions.length], solutions = new String[questions.length];
+
+    {
+        for (int n = 0; n < questions.length; n++) {
+            questions[n] = "प्रश्न " + (n + 1);
+            quizChoices[n] = "विकल्प A";
+            options[n] = "विकल्प B";
+            quizChoices2[n] = "विकल्प C";
+            choices[n] = "विकल्प D";
+            quizChoices3[n] = new String[]{quizChoices[n], options[n], quizChoices2[n], choices[n]}[n % 4];
+            solutions[n] = "प्रश्न " + (n + 1) + " की व्याख्या";
+        }
     }
 }

@@ -9,11 +9,17 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.l_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class constitution_main extends androidx.appcompat.app.AppCompatActivity {
 
@@ -48,14 +54,14 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
      * Static, so the last tapped position outlives this activity instance.
      */
     public static int selectedIndex;
-    i_2 bannerAd;
+    AdView bannerAd;
     /**
      * This field is null until a load succeeds. It is set back to null when a load fails or the ad
      * is shown. While it is null, showInterstitialAd opens constitution_landing directly.
      */
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
-    private o1.g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Ad width in dp, taken from the screen width.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -64,37 +70,37 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
         int adWidth = (int) (widthPixels / density);
 
 
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void requestInterstitial(o1.f_2 adRequest) {
-        z1.a_2.b(
+    private void requestInterstitial(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d(
                                 "---AdMob----",
-                                loadAdError.c());
+                                loadAdError.getMessage());
                         // Clearing the field makes every later tap take the direct-navigation
                         // path.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d(
                                 "---AdMob---",
                                 "onAdLoaded");
 
 
-                        interstitialAd.c(
-                                new l_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         Log.d(
                                                 "---AdMob---",
                                                 "The ad was dismissed.");
@@ -106,7 +112,7 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
                                     }
 
                                     @Override
-                                    public void c(o1.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                         Log.d(
                                                 "---AdMob---",
@@ -114,7 +120,7 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // The field is cleared after showing so the same ad is
                                         // never shown twice. No method in this class requests
                                         // another one after that, so later taps navigate directly.
@@ -131,7 +137,7 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
     /**
      * Both ad loads wait for initialization to finish.
      */
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         loadInterstitialAd();
     }
@@ -151,26 +157,26 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
         // The container is hidden until the banner listener reports a load.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
         adContainer.addView(bannerAd);
         // Set BannerAdListener
-        bannerAd.setAdListener(new o1.c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
-        MobileAds.b(
+        MobileAds.initialize(
                 this,
                 this::onMobileAdsInitialized);
 
@@ -264,8 +270,8 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
     }
 
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
 
@@ -273,7 +279,7 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
         // If no ad is loaded, the user goes straight to constitution_landing, so a tap never leads
         // nowhere.
         if (interstitialAd != null) {
-            interstitialAd.e(constitution_main.this);
+            interstitialAd.show(constitution_main.this);
 
         } else {
             startActivity(new Intent(getApplicationContext(), constitution_landing.class));
@@ -282,7 +288,7 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
     }
 
     public void loadInterstitialAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         requestInterstitial(adRequest);
     }

@@ -10,11 +10,17 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.l_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class culture_main extends androidx.appcompat.app.AppCompatActivity {
 
@@ -55,14 +61,14 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
             "Culture Quiz -29",
             "Culture Quiz -30"};
 
-    i_2 bannerAd;
-    private z1.a_2 interstitialAd;
+    AdView bannerAd;
+    private InterstitialAd interstitialAd;
     /**
      * Static, so the chosen quiz survives this activity instance and starts at 0.
      */
     public static int selectedQuiz = 0;
 
-    private o1.g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Ad width in dp, taken from the screen width.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -71,36 +77,36 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
 
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void requestInterstitial(o1.f_2 adRequest) {
-        z1.a_2.b(
+    private void requestInterstitial(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d(
                                 "---AdMob----",
-                                loadAdError.c());
+                                loadAdError.getMessage());
                         // After a failed load, every tap opens culture_quiz directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d(
                                 "---AdMob---",
                                 "onAdLoaded");
 
 
-                        interstitialAd.c(
-                                new l_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         Log.d(
                                                 "---AdMob---",
                                                 "The ad was dismissed.");
@@ -112,7 +118,7 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(o1.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                         Log.d(
                                                 "---AdMob---",
@@ -120,7 +126,7 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // The field is cleared once shown. Nothing here requests
                                         // another ad, so later taps open culture_quiz directly.
                                         interstitialAd = null;
@@ -133,7 +139,7 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
                 });
     }
 
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         // Both loads wait for initialization.
         loadInterstitialAd();
@@ -154,26 +160,26 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
         // The container stays hidden until the banner listener reports a load.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
         adContainer.addView(bannerAd);
         // Set BannerAdListener
-        bannerAd.setAdListener(new o1.c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
-        MobileAds.b(
+        MobileAds.initialize(
                 this,
                 this::onMobileAdsInitialized);
 
@@ -206,15 +212,15 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
 
     private void showInterstitialAd() {
         // If no ad is loaded, culture_quiz opens straight away.
         if (interstitialAd != null) {
-            interstitialAd.e(culture_main.this);
+            interstitialAd.show(culture_main.this);
 
         } else {
             startActivity(new Intent(getApplicationContext(), culture_quiz.class));
@@ -223,7 +229,7 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         requestInterstitial(adRequest);
     }

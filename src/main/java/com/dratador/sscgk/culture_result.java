@@ -11,17 +11,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class culture_result extends androidx.appcompat.app.AppCompatActivity {
 
-    private i_2 bannerAd;
+    private AdView bannerAd;
     private FrameLayout adContainer;
 
-    private o1.g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Ad width in dp, taken from the screen width.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -29,7 +32,7 @@ public class culture_result extends androidx.appcompat.app.AppCompatActivity {
         // The cast truncates rather than rounds: 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     TextView correctAnswerView, totalQuestionView, wrongAnswerView;
@@ -50,27 +53,27 @@ public class culture_result extends androidx.appcompat.app.AppCompatActivity {
         // no blank strip.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
         adContainer.addView(bannerAd);
         // Set BannerAdListener
-        bannerAd.setAdListener(new o1.c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // The banner is requested only after initialization completes.
-        MobileAds.b(this, this::onMobileAdsInitialized);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
 
         correctAnswerView = findViewById(R.id.correct_answer);
         totalQuestionView = findViewById(R.id.total_question);
@@ -103,7 +106,7 @@ public class culture_result extends androidx.appcompat.app.AppCompatActivity {
         }
     }
 
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -146,8 +149,8 @@ public class culture_result extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
 

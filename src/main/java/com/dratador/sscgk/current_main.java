@@ -11,18 +11,25 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.l_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class current_main extends AppCompatActivity  {
 
-    private i_2 bannerAdView;
+    private AdView bannerAdView;
     private FrameLayout adContainer;
 
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Holds one label per menuItems entry, 29 each. Keep the two arrays the same length and order
@@ -69,7 +76,7 @@ public class current_main extends AppCompatActivity  {
      */
     public static int selectedIndex;
 
-    private o1.g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width in dp to use for the ad width.
         android.util.DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -81,20 +88,20 @@ public class current_main extends AppCompatActivity  {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width.
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void loadInterstitial(final o1.f_2 adRequest) {
-        z1.a_2.b(current_main.this, getString(R.string.admob_interstitial_id), adRequest,
-                new z1.b_2() {
+    private void loadInterstitial(final AdRequest adRequest) {
+        InterstitialAd.load(current_main.this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.c(
-                                new l_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared once shown, so a later click never reuses this ad.
                                 // Nothing in this class requests another one afterwards, so
                                 // further clicks open current_level directly.
@@ -103,12 +110,12 @@ public class current_main extends AppCompatActivity  {
                             }
 
                             @Override
-                            public void c(o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // When an ad is shown, this is the only place that opens
                                 // current_level, so navigation waits until the ad is dismissed.
@@ -119,8 +126,8 @@ public class current_main extends AppCompatActivity  {
                     }
 
                     @Override
-                    public void a(m_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // Leaving the field null makes list clicks take the direct path to
                         // current_level.
                         interstitialAd = null;
@@ -128,7 +135,7 @@ public class current_main extends AppCompatActivity  {
                 });
     }
 
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Both ads are requested only after MobileAds initialization completes, never straight
         // from onCreate.
         loadBanner();
@@ -142,7 +149,7 @@ public class current_main extends AppCompatActivity  {
 
         // Show the interstitial ad if it is available and go to next screen
         if (interstitialAd != null) {
-            interstitialAd.e(current_main.this);
+            interstitialAd.show(current_main.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             Intent str = new Intent(getApplicationContext(), current_level.class);
@@ -155,15 +162,15 @@ public class current_main extends AppCompatActivity  {
      */
     private void loadBanner() {
         // Create an ad request.
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     public void loadInterstitialAd() {
         // Create ad request.
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load an interstitial ad.
         loadInterstitial(adRequest);
@@ -183,7 +190,7 @@ public class current_main extends AppCompatActivity  {
         adContainer.setVisibility(View.GONE);
 
         // Create a new ad view.
-        bannerAdView = new i_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(getAdSize());
 
@@ -191,15 +198,15 @@ public class current_main extends AppCompatActivity  {
         adContainer.addView(bannerAdView);
 
         // show the container only once a banner has loaded
-        bannerAdView.setAdListener(new o1.c_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 // Hidden again on failure, so a failed load never leaves a blank strip.
                 adContainer.setVisibility(View.GONE);
@@ -210,9 +217,9 @@ public class current_main extends AppCompatActivity  {
         final current_main activity = this;
 
         // Initialize MobileAds, then load the banner and the interstitial
-        MobileAds.b(this, new u1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(u1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 activity.onMobileAdsInitialized(initializationStatus);
             }
         });

@@ -11,14 +11,18 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class days_main extends AppCompatActivity  {
 
-    private i_2 bannerAdView;
+    private AdView bannerAdView;
     private FrameLayout adContainer;
 
     /**
@@ -37,7 +41,7 @@ public class days_main extends AppCompatActivity  {
      */
     public static int selectedMonth;
 
-    private o1.g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width in dp to use for the ad width.
         android.util.DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -48,11 +52,11 @@ public class days_main extends AppCompatActivity  {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width.
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Only the banner is requested. This screen has no interstitial, so a click opens
         // days_landing at once.
         loadBanner();
@@ -69,10 +73,10 @@ public class days_main extends AppCompatActivity  {
      */
     private void loadBanner() {
         // Create an ad request.
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
 
@@ -89,7 +93,7 @@ public class days_main extends AppCompatActivity  {
         adContainer.setVisibility(View.GONE);
 
         // Create a new ad view.
-        bannerAdView = new i_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(getAdSize());
 
@@ -97,15 +101,15 @@ public class days_main extends AppCompatActivity  {
         adContainer.addView(bannerAdView);
 
         // show the container only once a banner has loaded
-        bannerAdView.setAdListener(new o1.c_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -114,9 +118,9 @@ public class days_main extends AppCompatActivity  {
         final days_main activity = this;
 
         // Initialize MobileAds, then load the banner
-        MobileAds.b(this, new u1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(u1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 activity.onMobileAdsInitialized(initializationStatus);
             }
         });

@@ -12,16 +12,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.l_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class eco_main extends AppCompatActivity {
 
-    i_2 bannerAdView;
-    private z1.a_2 interstitialAd;
+    AdView bannerAdView;
+    private InterstitialAd interstitialAd;
 
     /**
      * Twenty quiz entries. The clicked position, 0 to 19, goes to selectedIndex.
@@ -57,7 +64,7 @@ public class eco_main extends AppCompatActivity {
     public static int selectedIndex;
 
     // Determine the screen width in dp to use for the ad width.
-    private o1.g_2 getAdSize() {
+    private AdSize getAdSize() {
         android.util.DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -65,20 +72,20 @@ public class eco_main extends AppCompatActivity {
 
         // The cast truncates. For example, 1080 px at density 2.625 is 411.43, so 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void loadInterstitial(final o1.f_2 adRequest) {
-        z1.a_2.b(eco_main.this, getString(R.string.admob_interstitial_id), adRequest,
-                new z1.b_2() {
+    private void loadInterstitial(final AdRequest adRequest) {
+        InterstitialAd.load(eco_main.this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.c(
-                                new l_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Cleared once shown, so later clicks skip the ad and open
                                         // eco_quiz directly. Nothing in this class requests
                                         // another one.
@@ -87,12 +94,12 @@ public class eco_main extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(o1.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("---AdMob---", "The ad failed to show.");
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         Log.d("---AdMob---", "The ad was dismissed.");
                                         // With an ad shown, eco_quiz opens only here, after the ad
                                         // is dismissed.
@@ -103,8 +110,8 @@ public class eco_main extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(m_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // A failed load leaves the field null, so clicks take the direct path in
                         // showInterstitialAd.
                         interstitialAd = null;
@@ -112,7 +119,7 @@ public class eco_main extends AppCompatActivity {
                 });
     }
 
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBanner();
         loadInterstitialAd();
     }
@@ -128,16 +135,16 @@ public class eco_main extends AppCompatActivity {
      */
     private void loadBanner() {
         // Create an ad request.
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     private void showInterstitialAd() {
         // Show the interstitial ad if it is available and go to next screen
         if (interstitialAd != null) {
-            interstitialAd.e(eco_main.this);
+            interstitialAd.show(eco_main.this);
         } else {
             // Either no ad has loaded or it was already used, so eco_quiz opens without waiting.
             Intent str = new Intent(getApplicationContext(), eco_quiz.class);
@@ -147,7 +154,7 @@ public class eco_main extends AppCompatActivity {
 
     public void loadInterstitialAd() {
         // Create ad request.
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load an interstitial ad.
         loadInterstitial(adRequest);
@@ -168,7 +175,7 @@ public class eco_main extends AppCompatActivity {
         adContainer.setVisibility(View.GONE);
 
         // Create a new ad view.
-        bannerAdView = new i_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(getAdSize());
 
@@ -176,15 +183,15 @@ public class eco_main extends AppCompatActivity {
         adContainer.addView(bannerAdView);
 
         // show the container only once a banner has loaded
-        bannerAdView.setAdListener(new o1.c_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -193,9 +200,9 @@ public class eco_main extends AppCompatActivity {
         final eco_main activity = this;
 
         // Initialize MobileAds, then load the banner and the interstitial
-        MobileAds.b(this, new u1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(u1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 activity.onMobileAdsInitialized(initializationStatus);
             }
         });

@@ -11,14 +11,18 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class eleven_landing extends AppCompatActivity {
 
     // banner
-    o1.i_2 adView;
+    AdView adView;
 
     ListView listView;
     @Override
@@ -29,7 +33,7 @@ public class eleven_landing extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private o1.g_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -38,7 +42,7 @@ public class eleven_landing extends AppCompatActivity {
         // Pixel width over density gives the width in dp, truncated; e.g. 1080 px at density 2.75
         // gives 392.
         int adWidth = (int) (widthPixels / density);
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -53,25 +57,25 @@ public class eleven_landing extends AppCompatActivity {
         // on failure, so no empty strip shows.
         adContainer.setVisibility(View.GONE);
 
-        adView = new o1.i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(computeAdSize());
         adContainer.addView(adView);
-        adView.setAdListener(new o1.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // init
-        MobileAds.b(this, this::onAdsInitialized);
+        MobileAds.initialize(this, this::onAdsInitialized);
 
         // List content is read from eleven_main's static titles and images arrays. No click
         // listener is set.
@@ -83,13 +87,13 @@ public class eleven_landing extends AppCompatActivity {
     /**
      * Passed to MobileAds.b in onCreate; the banner request is sent only from here.
      */
-    private void onAdsInitialized(u1.b_2 initializationStatus) {
+    private void onAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 }

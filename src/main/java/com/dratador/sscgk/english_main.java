@@ -14,17 +14,24 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.l_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class english_main extends AppCompatActivity  {
     // banner
-    o1.i_2 adView;
+    AdView adView;
 
     // interstitial
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Array order fixes the position saved in selectedIndex, so reordering changes which topic a
@@ -59,25 +66,25 @@ public class english_main extends AppCompatActivity  {
         // on failure.
         adContainer.setVisibility(View.GONE);
 
-        adView = new o1.i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(computeAdSize());
         adContainer.addView(adView);
-        adView.setAdListener(new o1.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // init
-        MobileAds.b(this, this::onAdsInitialized);
+        MobileAds.initialize(this, this::onAdsInitialized);
 
         TopicAdapter adapter1 = new TopicAdapter(this, topics );
         listView = (ListView) findViewById(R.id.list);
@@ -90,7 +97,7 @@ public class english_main extends AppCompatActivity  {
      * Runs as the MobileAds.b callback. Both the banner and the interstitial request start only
      * from here.
      */
-    private void onAdsInitialized(u1.b_2 initializationStatus) {
+    private void onAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -100,7 +107,7 @@ public class english_main extends AppCompatActivity  {
         showInterstitialThenLevel();
     }
 
-    private o1.g_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -109,13 +116,13 @@ public class english_main extends AppCompatActivity  {
         // Pixel width over density gives the width in dp, truncated; e.g. 1080 px at density 2.75
         // gives 392.
         int adWidth = (int) (widthPixels / density);
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void showInterstitialThenLevel() {
@@ -123,7 +130,7 @@ public class english_main extends AppCompatActivity  {
         // With an ad loaded, english_level opens from the dismissal callback instead. Without one,
         // it opens at once.
         if (this.interstitialAd != null) {
-            this.interstitialAd.e(this);
+            this.interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), english_level.class);
             startActivity(intent);
@@ -132,36 +139,36 @@ public class english_main extends AppCompatActivity  {
 
 
     public void requestInterstitial() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitial(adRequest);
     }
 
-    private void loadInterstitial(o1.f_2 adRequest) {
+    private void loadInterstitial(AdRequest adRequest) {
 
-        z1.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest, new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(m_2 loadAdError) {
-                Log.d("---AdMob----",loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("---AdMob----",loadAdError.getMessage());
                 // A failed load leaves the field null, so taps go straight to english_level.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(@NonNull z1.a_2 ad) {
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
                 // Stored so the next topic tap shows it instead of navigating directly.
                 interstitialAd = ad;
                 Log.d("---AdMob---","onAdLoaded");
-                interstitialAd.c(new l_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("---AdMob---", "The ad was dismissed.");
                         Intent intent = new Intent(getApplicationContext(), english_level.class);
                         startActivity(intent);
                     }
 
                     @Override
-                    public void c(@NonNull o1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
                     }
 
@@ -169,7 +176,7 @@ public class english_main extends AppCompatActivity  {
                     // once. This class requests another only when onAdsInitialized runs, so later
                     // taps navigate directly.
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when ad is shown.
                         interstitialAd = null;
                         Log.d("---AdMob---", "The ad was shown.");

@@ -14,15 +14,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class english_result extends AppCompatActivity  {
 
     // banner
-    private i_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
     TextView correctView;
@@ -46,7 +49,7 @@ public class english_result extends AppCompatActivity  {
         finish();
     }
 
-    private o1.g_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -55,7 +58,7 @@ public class english_result extends AppCompatActivity  {
         // Pixel width over density gives the width in dp, truncated; e.g. 1080 px at density 2.75
         // gives 392.
         int adWidth = (int) (widthPixels / density);
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
@@ -73,25 +76,25 @@ public class english_result extends AppCompatActivity  {
         // on failure.
         adContainer.setVisibility(View.GONE);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(computeAdSize());
         adContainer.addView(adView);
-        adView.setAdListener(new o1.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // init
-        MobileAds.b(this, this::onAdsInitialized);
+        MobileAds.initialize(this, this::onAdsInitialized);
 
         correctView = (TextView) findViewById(R.id.correct_answer);
         totalView = (TextView) findViewById(R.id.total_question);
@@ -127,7 +130,7 @@ public class english_result extends AppCompatActivity  {
     /**
      * Passed to MobileAds.b in onCreate; the banner request is sent only from here.
      */
-    private void onAdsInitialized(u1.b_2 initializationStatus) {
+    private void onAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -170,8 +173,8 @@ public class english_result extends AppCompatActivity  {
     }
 
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 }

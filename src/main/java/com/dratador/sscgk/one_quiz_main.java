@@ -72,7 +72,7 @@ public class one_quiz_main extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPx / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class one_quiz_main extends AppCompatActivity {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -162,7 +162,7 @@ public class one_quiz_main extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // A failed load leaves the field null, so taps fall through to opening the
                         // quiz directly.
                         interstitialAd = null;
@@ -179,7 +179,7 @@ public class one_quiz_main extends AppCompatActivity {
                         // open the quiz.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // Open quiz AFTER interstitial closed
                                 Intent i = new Intent(getApplicationContext(), one_quiz.class);
@@ -194,7 +194,7 @@ public class one_quiz_main extends AppCompatActivity {
                             // Clearing the held ad means a later tap opens the quiz directly
                             // unless another load has succeeded.
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen is shown
                                 interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");

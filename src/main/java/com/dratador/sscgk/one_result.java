@@ -43,7 +43,7 @@ public class one_result extends AppCompatActivity {
         // Same dp conversion as the list screens: 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPx / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @SuppressLint("SetTextI18n")
@@ -73,7 +73,7 @@ public class one_result extends AppCompatActivity {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

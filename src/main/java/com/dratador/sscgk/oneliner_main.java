@@ -46,7 +46,7 @@ public class oneliner_main extends AppCompatActivity {
         // For example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPx / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class oneliner_main extends AppCompatActivity {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -12,14 +12,13 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.c_2;
-import o1.f_2;
-import o1.g_2;
-import o1.i_2;
-import o1.m_2;
-import u1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Lists the 18 groups and opens the activity for the tapped one. The banner sits in a container
@@ -43,10 +42,10 @@ public class oneliner_random extends AppCompatActivity {
             "Group - 10", "Group - 11", "Group - 12", "Group - 13",
             "Group - 14", "Group - 15", "Group - 16", "Group - 17",
             "Group - 18"};
-    private i_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -54,10 +53,10 @@ public class oneliner_random extends AppCompatActivity {
         // Pixels divided by density gives the width in dp, and the cast truncates it. For example,
         // 1080 px at density 2.625 is 411.43, so 411.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void onAdsInitialized(b_2 status) {
+    private void onAdsInitialized(InitializationStatus status) {
         loadBanner();
     }
 
@@ -133,10 +132,10 @@ public class oneliner_random extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        f_2 adRequest =
-                new f_2.a_2().c();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -161,20 +160,20 @@ public class oneliner_random extends AppCompatActivity {
         // Starts hidden so no empty strip shows. Only the callback that logs "Banner is loaded"
         // makes it visible.
         adContainer.setVisibility(View.GONE);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -184,7 +183,7 @@ public class oneliner_random extends AppCompatActivity {
 
         // loadBanner is reached only through this callback, so adView must be created and
         // configured above before this call.
-        MobileAds.b(this,
+        MobileAds.initialize(this,
                 status -> activity.onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------

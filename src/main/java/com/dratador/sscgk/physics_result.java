@@ -14,14 +14,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.c_2;
-import o1.f_2;
-import o1.g_2;
-import o1.i_2;
-import o1.m_2;
-import u1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Shows the score from the static counters in physics_quiz and offers share, home and retry. Home
@@ -30,10 +29,10 @@ import u1.b_2;
 public class physics_result extends AppCompatActivity {
     ImageView shareButton, homeButton, tryAgainButton;
     TextView correctView, totalView, wrongView;
-    private i_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -41,10 +40,10 @@ public class physics_result extends AppCompatActivity {
         // Width in dp, truncated by the cast. For example, 1440 px at density 3.5 gives 411.43, so
         // 411.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void onAdsInitialized(b_2 status) {
+    private void onAdsInitialized(InitializationStatus status) {
         loadBanner();
     }
 
@@ -96,10 +95,10 @@ public class physics_result extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        f_2 adRequest =
-                new f_2.a_2().c();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -128,20 +127,20 @@ public class physics_result extends AppCompatActivity {
         adContainer = findViewById(R.id.adView);
         // Hidden until the callback that logs "Banner is loaded" shows it.
         adContainer.setVisibility(View.GONE);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -150,7 +149,7 @@ public class physics_result extends AppCompatActivity {
                 physics_result activity = this;
 
         // loadBanner runs only from this callback, after adView has been set up above.
-        MobileAds.b(this,
+        MobileAds.initialize(this,
                 status -> activity.onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------

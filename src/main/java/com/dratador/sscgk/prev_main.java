@@ -13,14 +13,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.c_2;
-import o1.f_2;
-import o1.g_2;
-import o1.i_2;
-import o1.l_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the previous-years sets. A tap may show an interstitial first; prev_quiz then opens after
@@ -86,36 +89,36 @@ public class prev_main extends AppCompatActivity {
             "SSC Previous Years GK -  48",
             "SSC Previous Years GK -  49",
     };
-    i_2 adView;
-    private z1.a_2 interstitialAd;
+    AdView adView;
+    private InterstitialAd interstitialAd;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp, truncated by the cast. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void loadInterstitial(f_2 adRequest) {
+    private void loadInterstitial(AdRequest adRequest) {
 
-        z1.a_2.b(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Kept until shown. showInterstitialThenOpenQuiz checks whether it is null
                         // to decide between showing it and opening the quiz directly.
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
 
                         interstitialAd
-                                .c(new l_2() {
+                                .setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("---AdMob---", "The ad was dismissed.");
 
@@ -129,13 +132,13 @@ public class prev_main extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(o1.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("---AdMob---", "The ad failed to show.");
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Called when fullscreen content is shown.
                                         // Make sure to set your reference to null so you don't
                                         // show it a second time.
@@ -146,9 +149,9 @@ public class prev_main extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // Clearing it on a failed load makes later taps fall through to opening
                         // the quiz directly.
                         interstitialAd = null;
@@ -156,7 +159,7 @@ public class prev_main extends AppCompatActivity {
                 });
     }
 
-    private void onAdsInitialized(u1.b_2 status) {
+    private void onAdsInitialized(InitializationStatus status) {
         loadBanner();
         // This class requests an interstitial only here, so once one is shown and cleared, later
         // taps open the quiz with no ad.
@@ -174,17 +177,17 @@ public class prev_main extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        f_2 adRequest =
-                new f_2.a_2().c();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void showInterstitialThenOpenQuiz() {
         if (interstitialAd != null) {
             // The quiz is not started here. The dismissal callback set in loadInterstitial starts
             // it.
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Intent i = new Intent(getApplicationContext(),
                     prev_quiz.class);
@@ -193,8 +196,8 @@ public class prev_main extends AppCompatActivity {
     }
 
     public void requestInterstitial() {
-        f_2 adRequest =
-                new f_2.a_2().c();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
         loadInterstitial(adRequest);
     }
@@ -218,20 +221,20 @@ public class prev_main extends AppCompatActivity {
         FrameLayout adContainer = findViewById(R.id.adView);
         // Hidden until the callback that logs "Banner is loaded" shows it.
         adContainer.setVisibility(View.GONE);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -241,7 +244,7 @@ public class prev_main extends AppCompatActivity {
 
         // loadBanner and requestInterstitial both wait for this callback, so adView must be set up
         // above before this call.
-        MobileAds.b(this,
+        MobileAds.initialize(this,
                 status -> activity.onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------

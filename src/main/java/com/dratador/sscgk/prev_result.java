@@ -14,14 +14,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.c_2;
-import o1.f_2;
-import o1.g_2;
-import o1.i_2;
-import o1.m_2;
-import u1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Shows the score from the static counters in prev_quiz and offers share, home and retry. Home and
@@ -30,20 +29,20 @@ import u1.b_2;
 public class prev_result extends AppCompatActivity {
     ImageView shareButton, homeButton, tryAgainButton;
     TextView correctView, totalView, wrongView;
-    private i_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp, truncated by the cast. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void onAdsInitialized(b_2 status) {
+    private void onAdsInitialized(InitializationStatus status) {
         loadBanner();
     }
 
@@ -101,10 +100,10 @@ public class prev_result extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        f_2 adRequest =
-                new f_2.a_2().c();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -133,20 +132,20 @@ public class prev_result extends AppCompatActivity {
         adContainer = findViewById(R.id.adView);
         // Hidden until the callback that logs "Banner is loaded" shows it.
         adContainer.setVisibility(View.GONE);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -154,7 +153,7 @@ public class prev_result extends AppCompatActivity {
 // START INITIALIZATION
                 prev_result activity = this;
 
-        MobileAds.b(this,
+        MobileAds.initialize(this,
                 status -> activity.onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------

@@ -163,7 +163,7 @@ public class quiz_main extends AppCompatActivity {
         // Pixels over density gives the width in dp, for example 1080 px at density 2.75 gives 392
         // dp; the cast truncates.
         int adWidthPixels=(int)(displayMetrics.widthPixels/density);
-        return AdSize.a(this,adWidthPixels);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidthPixels);
     }
     private void onAdsInitialized(InitializationStatus initializationStatus){
         loadAd();

@@ -12,58 +12,64 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.l_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class science_main extends AppCompatActivity {
     ListView listView;
-    i_2 bannerAd;
+    AdView bannerAd;
 
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Converts the screen width from pixels to dp, because the size factory is given a width in
      * dp.
      */
-    private o1.g_2 buildAdSize() {
+    private AdSize buildAdSize() {
         // Determine the width of the screen in dp.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         // The cast truncates. For example, 1080 px at density 2.75 gives 392.7, so 392 dp.
         int adWidth = (int) (widthPixels / density);
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The result arrives only through the callbacks. The interstitialAd field is the single signal
      * that showInterstitialOrOpen checks, so every path here must leave it set or null.
      */
-    private void loadInterstitialAd(o1.f_2 adRequest) {
-        z1.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
-                new z1.b_2() {
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 adError) {
-                        Log.d("---AdMob----", adError.c());
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.d("---AdMob----", adError.getMessage());
                         // Clearing the field on failure makes later taps open the topic screen
                         // directly instead of waiting for an ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The ad was loaded successfully and is ready to be shown.
                         science_main.this.interstitialAd = interstitialAd;
                         Log.d("---AdMob---", "onAdLoaded");
 
                         // The ad path opens science_landing only from the dismiss callback below,
                         // so showing an ad must not also start the activity itself.
-                        interstitialAd.c(new l_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when the ad is dismissed.
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // Open the topic screen once the ad is closed
@@ -72,7 +78,7 @@ public class science_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when the ad failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
                             }
@@ -81,7 +87,7 @@ public class science_main extends AppCompatActivity {
                             // Nothing in this class loads another one, so later taps open the
                             // screen directly.
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when the ad is shown.
                                 science_main.this.interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");
@@ -96,7 +102,7 @@ public class science_main extends AppCompatActivity {
      * Both loads start only from this callback, never from onCreate directly. bannerAd must
      * already be assigned before MobileAds.b is called, or loadBannerAd dereferences null.
      */
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         loadInterstitial();
     }
@@ -232,18 +238,18 @@ public class science_main extends AppCompatActivity {
 
     /** Loads a banner ad. */
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /** Displays an interstitial ad if one is loaded, or opens the topic screen if not. */
     private void showInterstitialOrOpen() {
         // A local copy keeps the null check and the show call on the same reference, even if a
         // callback clears the field in between.
-        z1.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             // No activity is started here; navigation happens when the ad is dismissed.
-            ad.e(this);
+            ad.show(this);
         } else {
             Intent i = new Intent(getApplicationContext(), science_landing.class);
             startActivity(i);
@@ -271,7 +277,7 @@ public class science_main extends AppCompatActivity {
 
     public void loadInterstitial(){
         // Create an ad request.
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Load the interstitial ad.
         loadInterstitialAd(adRequest);
     }
@@ -296,21 +302,21 @@ public class science_main extends AppCompatActivity {
         // failure.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        o1.g_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
         // Visibility is driven only by these two callbacks.
-        bannerAd.setAdListener(new o1.c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -318,7 +324,7 @@ public class science_main extends AppCompatActivity {
 
 
         // The banner and interstitial loads are triggered through this callback.
-        MobileAds.b(
+        MobileAds.initialize(
                 this,
                 initializationStatus -> onMobileAdsInitialized(initializationStatus));
 

@@ -11,13 +11,16 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o1.i_2;
-import o1.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class seven_landing extends AppCompatActivity {
-    i_2 bannerAd;
+    AdView bannerAd;
     ListView listView;
 
 
@@ -25,18 +28,18 @@ public class seven_landing extends AppCompatActivity {
      * Same pixel-to-dp conversion as in the list screen; for example, 720 px at density 2.0 gives
      * 360 dp.
      */
-    private o1.g_2 buildAdSize() {
+    private AdSize buildAdSize() {
         // Determine the width of the screen in dp.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
-        return o1.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Only a banner is loaded on this screen, and only from this callback.
      */
-    private void onMobileAdsInitialized(u1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
 
         loadBannerAd();
 
@@ -44,8 +47,8 @@ public class seven_landing extends AppCompatActivity {
 
 
     private void loadBannerAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
     @Override
     public void onBackPressed(){
@@ -64,26 +67,26 @@ public class seven_landing extends AppCompatActivity {
         // Hidden until the banner callback makes it visible.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        o1.g_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
-        bannerAd.setAdListener(new o1.c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
-        MobileAds.b(
+        MobileAds.initialize(
                 this,
                 initializationStatus -> onMobileAdsInitialized(initializationStatus));
         ImageTextAdapter adapter;
