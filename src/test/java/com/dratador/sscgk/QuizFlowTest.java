@@ -1,0 +1,171 @@
+package com.dratador.sscgk;
+
+import static com.dratador.sscgk.Screens.background;
+import static com.dratador.sscgk.Screens.click;
+import static com.dratador.sscgk.Screens.follow;
+import static com.dratador.sscgk.Screens.start;
+import static com.dratador.sscgk.Screens.started;
+import static com.dratador.sscgk.Screens.tap;
+import static com.dratador.sscgk.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.ToIntFunction;
+
+/**
+ * The four quiz flows whose quiz screens are in the first commit, played from quiz_main as a new
+ * user does, on the first and the last set of each list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizFlowTest {
+    static final int[] OPTIONS = {R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d};
+
+    /** The option, 0 to 3, that holds the answer to the question on screen. */
+    static int answerOf(Activity quiz, String answerText) {
+        for (int k = 0; k < 4; k++) {
+            if (text(quiz, OPTIONS[k]).equals(answerText)) {
+                return k;
+            }
+        }
+        throw new AssertionError("no option holds " + answerText);
+    }
+
+    static final ToIntFunction<Activity> CHEMISTRY_KEY =
+            quiz -> "abcd".indexOf(((chemistry_quiz) quiz).answerKey[chemistry_quiz.questionIndex]);
+    static final ToIntFunction<Activity> ECO_KEY =
+            quiz -> "abcd".indexOf(((eco_quiz) quiz).answerKeys[eco_quiz.selectedAnsIndex]);
+    static final ToIntFunction<Activity> MODERN_KEY =
+            quiz -> answerOf(quiz, ((modern_quiz) quiz).quizStrings[modern_quiz.i]);
+    static final ToIntFunction<Activity> ANCIENT_KEY =
+            quiz -> answerOf(quiz, ((ancient_quiz) quiz).quizChoices3[ancient_quiz.questionIndex]);
+
+    @Before
+    public void freshStart() {
+        QuizRulesTest.resetExistingQuizzes();
+    }
+
+    @Test
+    public void chemistry() {
+        play(9, chemistry_main.class, 0, chemistry_quiz.class, chemistry_result.class, CHEMISTRY_KEY);
+        play(9, chemistry_main.class, 18, chemistry_quiz.class, chemistry_result.class, CHEMISTRY_KEY);
+    }
+
+    @Test
+    public void ancientHistory() {
+        play(2, ancient_main.class, 0, ancient_quiz.class, ancient_result.class, ANCIENT_KEY);
+    }
+
+    @Test
+    public void economy() {
+        play(7, eco_main.class, 0, eco_quiz.class, eco_result.class, ECO_KEY);
+        play(7, eco_main.class, 19, eco_quiz.class, eco_result.class, ECO_KEY);
+    }
+
+    @Test
+    public void modernHistory() {
+        play(4, modern_main.class, 0, modern_quiz.class, modern_result.class, MODERN_KEY);
+        play(4, modern_main.class, 61, modern_quiz.class, modern_result.class, MODERN_KEY);
+    }
+
+    /**
+     * Opens the set from quiz_main, answers 8 of 15 right, shares the score, tries again and
+     * answers all 15 right, then goes home to the set list.
+     */
+    static void play(int category, Class<? extends Activity> list, int set, Class<? extends Activity> quiz,
+                     Class<? extends Activity> result, ToIntFunction<Activity> key) {
+        quiz_main menu = start(quiz_main.class);
+        tap(menu, category);
+        Activity sets = follow(menu, list);
+        assertEquals(quiz_main.categoryNames[category], text(sets, R.id.app_title));
+        tap(sets, set);
+        Activity questions = follow(sets, quiz);
+        String setName = Screens.entry(sets, set);
+
+        click(questions, R.id.next);
+        assertEquals("Choose Your Answer", ShadowToast.getTextOfLatestToast());
+        assertEquals("1/15", text(questions, R.id.counter));
+        assertEquals("प्रश्न " + (set * 15 + 1), text(questions, R.id.question));
+        shareAndReport(questions, setName);
+
+        Activity score = answer(questions, 15, result, n -> n % 2 == 0);
+        assertEquals("8", text(score, R.id.correct_answer));
+        assertEquals("15", text(score, R.id.total_question));
+        assertEquals("7", text(score, R.id.wrong_answer));
+        assertEquals(R.mipmap.avg, background(score.findViewById(R.id.result)));
+        click(score, R.id.share);
+        Intent shared = started(score).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("8/15"));
+
+        click(score, R.id.try_again);
+        Activity again = follow(score, quiz);
+        assertEquals("प्रश्न " + (set * 15 + 1), text(again, R.id.question));
+        Activity best = answer(again, 15, result, n -> true);
+        assertEquals("15", text(best, R.id.correct_answer));
+        assertEquals("0", text(best, R.id.wrong_answer));
+        assertEquals(R.mipmap.wel, background(best.findViewById(R.id.result)));
+
+        click(best, R.id.home);
+        assertEquals(quiz_main.categoryNames[category], text(follow(best, list), R.id.app_title));
+    }
+
+    /** Answers every question of the set, right where right says so, and opens the result. */
+    static Activity answer(Activity quiz, int size, Class<? extends Activity> result,
+                           java.util.function.IntPredicate right) {
+        ToIntFunction<Activity> key = keyOf(quiz);
+        for (int n = 0; n < size; n++) {
+            assertEquals((n + 1) + "/" + size, text(quiz, R.id.counter));
+            int k = key.applyAsInt(quiz);
+            int tapped = right.test(n) ? k : (k + 1) % 4;
+            click(quiz, OPTIONS[tapped]);
+            assertEquals(R.drawable.correct, background(quiz.findViewById(OPTIONS[k])));
+            if (tapped != k) {
+                assertEquals(R.drawable.wrong, background(quiz.findViewById(OPTIONS[tapped])));
+            }
+            click(quiz, R.id.next);
+        }
+        return follow(quiz, result);
+    }
+
+    static ToIntFunction<Activity> keyOf(Activity quiz) {
+        if (quiz instanceof chemistry_quiz) {
+            return CHEMISTRY_KEY;
+        } else if (quiz instanceof eco_quiz) {
+            return ECO_KEY;
+        } else if (quiz instanceof modern_quiz) {
+            return MODERN_KEY;
+        } else if (quiz instanceof ancient_quiz) {
+            return ANCIENT_KEY;
+        }
+        return q -> "abcd".indexOf(((quiz_screen) q).keys[((quiz_screen) q).index]);
+    }
+
+    /** Report names the set, WhatsApp and share carry the question. */
+    static void shareAndReport(Activity quiz, String setName) {
+        String question = ((TextView) quiz.findViewById(R.id.question)).getText().toString();
+        click(quiz, R.id.report);
+        Intent chooser = started(quiz);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains(setName));
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains(question));
+
+        click(quiz, R.id.whatsapp);
+        Intent whatsapp = started(quiz);
+        assertEquals("com.whatsapp", whatsapp.getPackage());
+        assertTrue(whatsapp.getStringExtra(Intent.EXTRA_TEXT).contains(question));
+
+        click(quiz, R.id.share);
+        Intent shared = started(quiz).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith(question));
+    }
+}
