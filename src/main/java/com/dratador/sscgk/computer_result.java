@@ -143,14 +143,15 @@ public class computer_result extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Only four counters are reset here. attemptCount keeps its value, and this activity is not
-     * finished.
+     * All five counters are reset here, so the first answer of the new run is taken; this activity
+     * is not finished.
      */
     private void retryQuiz(View view) {
         computer_quiz.correctCount = 0;
         computer_quiz.questionCount = 1;
         computer_quiz.wrongCount = 0;
         computer_quiz.questionIndex = 0;
+        computer_quiz.attemptCount = 0;
         startActivity(new Intent(getApplicationContext(), computer_quiz.class));
     }
 

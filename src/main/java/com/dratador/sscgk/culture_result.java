@@ -138,13 +138,15 @@ public class culture_result extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * attemptCount is not reset here, and this result screen stays open under the new quiz.
+     * attemptCount is reset too, so the first answer of the new run is taken; this result screen
+     * stays open under the new quiz.
      */
     private void retryQuiz(View view) {
         culture_quiz.correctCount = 0;
         culture_quiz.questionCount = 1;
         culture_quiz.wrongCount = 0;
         culture_quiz.questionIndex = 0;
+        culture_quiz.attemptCount = 0;
         startActivity(new Intent(getApplicationContext(), culture_quiz.class));
     }
 

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,6 +87,8 @@ public class english_main extends AppCompatActivity  {
         // init
         MobileAds.initialize(this, this::onAdsInitialized);
 
+        TextView appTitle = findViewById(R.id.app_title);
+        appTitle.setText(quiz_main.categoryNames[quiz_main.selectedCategory]);
         TopicAdapter adapter1 = new TopicAdapter(this, topics );
         listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(adapter1);

@@ -163,14 +163,15 @@ public class one_result extends AppCompatActivity {
     }
 
     /**
-     * Resets score and position but keeps quizProgress. finish() is not called, so Back from the
-     * new quiz can return here.
+     * Resets score, position and quizProgress, so the first answer of the new run is taken.
+     * finish() is not called, so Back from the new quiz can return here.
      */
     private void tryAgain (View view) {
         one_quiz.correctCount=0;
         one_quiz.wrongCount = 0;
         one_quiz.questionCount=1 ;
         one_quiz.questionIndex=0;
+        one_quiz.quizProgress=0;
         startActivity(new Intent(getApplicationContext(), one_quiz.class));
     }
 

@@ -56,66 +56,80 @@ public class QuizFlowTest {
 
     @Test
     public void chemistry() {
-        play(9, chemistry_main.class, 0, chemistry_quiz.class, chemistry_result.class, CHEMISTRY_KEY);
-        play(9, chemistry_main.class, 18, chemistry_quiz.class, chemistry_result.class, CHEMISTRY_KEY);
+        play(listOf(9, chemistry_main.class), 0, chemistry_quiz.class, chemistry_result.class, 15);
+        play(listOf(9, chemistry_main.class), 18, chemistry_quiz.class, chemistry_result.class, 15);
     }
 
     @Test
     public void ancientHistory() {
-        play(2, ancient_main.class, 0, ancient_quiz.class, ancient_result.class, ANCIENT_KEY);
+        play(listOf(2, ancient_main.class), 0, ancient_quiz.class, ancient_result.class, 15);
     }
 
     @Test
     public void economy() {
-        play(7, eco_main.class, 0, eco_quiz.class, eco_result.class, ECO_KEY);
-        play(7, eco_main.class, 19, eco_quiz.class, eco_result.class, ECO_KEY);
+        play(listOf(7, eco_main.class), 0, eco_quiz.class, eco_result.class, 15);
+        play(listOf(7, eco_main.class), 19, eco_quiz.class, eco_result.class, 15);
     }
 
     @Test
     public void modernHistory() {
-        play(4, modern_main.class, 0, modern_quiz.class, modern_result.class, MODERN_KEY);
-        play(4, modern_main.class, 61, modern_quiz.class, modern_result.class, MODERN_KEY);
+        play(listOf(4, modern_main.class), 0, modern_quiz.class, modern_result.class, 15);
+        play(listOf(4, modern_main.class), 61, modern_quiz.class, modern_result.class, 15);
     }
 
-    /**
-     * Opens the set from quiz_main, answers 8 of 15 right, shares the score, tries again and
-     * answers all 15 right, then goes home to the set list.
-     */
-    static void play(int category, Class<? extends Activity> list, int set, Class<? extends Activity> quiz,
-                     Class<? extends Activity> result, ToIntFunction<Activity> key) {
+    /** Opens the set list of a quiz_main entry, checking that its title is the entry. */
+    static Activity listOf(int category, Class<? extends Activity> list) {
         quiz_main menu = start(quiz_main.class);
         tap(menu, category);
         Activity sets = follow(menu, list);
         assertEquals(quiz_main.categoryNames[category], text(sets, R.id.app_title));
+        return sets;
+    }
+
+    /**
+     * Opens the set from its list, answers every other question right, shares the score, tries
+     * again and answers all right, then goes home to the set list. The grades are those of sets of
+     * 15 (12 and 8 right) and of 10 (8 and 6).
+     */
+    static void play(Activity sets, int set, Class<? extends Activity> quiz, Class<? extends Activity> result,
+                     int size) {
         tap(sets, set);
         Activity questions = follow(sets, quiz);
-        String setName = Screens.entry(sets, set);
-
         click(questions, R.id.next);
         assertEquals("Choose Your Answer", ShadowToast.getTextOfLatestToast());
-        assertEquals("1/15", text(questions, R.id.counter));
-        assertEquals("प्रश्न " + (set * 15 + 1), text(questions, R.id.question));
-        shareAndReport(questions, setName);
+        assertEquals("1/" + size, text(questions, R.id.counter));
+        assertEquals("प्रश्न " + (questionOffset(quiz) + set * size + 1), text(questions, R.id.question));
+        shareAndReport(questions, Screens.entry(sets, set));
 
-        Activity score = answer(questions, 15, result, n -> n % 2 == 0);
-        assertEquals("8", text(score, R.id.correct_answer));
-        assertEquals("15", text(score, R.id.total_question));
-        assertEquals("7", text(score, R.id.wrong_answer));
-        assertEquals(R.mipmap.avg, background(score.findViewById(R.id.result)));
+        int right = (size + 1) / 2;
+        Activity score = answer(questions, size, result, n -> n % 2 == 0);
+        assertEquals("" + right, text(score, R.id.correct_answer));
+        assertEquals("" + size, text(score, R.id.total_question));
+        assertEquals("" + (size - right), text(score, R.id.wrong_answer));
+        int good = size == 15 ? 12 : 8;
+        int fair = size == 15 ? 8 : 6;
+        assertEquals(right >= good ? R.mipmap.wel : right >= fair ? R.mipmap.avg : R.mipmap.oops,
+                background(score.findViewById(R.id.result)));
         click(score, R.id.share);
         Intent shared = started(score).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("8/15"));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(right + "/" + size));
 
         click(score, R.id.try_again);
         Activity again = follow(score, quiz);
-        assertEquals("प्रश्न " + (set * 15 + 1), text(again, R.id.question));
-        Activity best = answer(again, 15, result, n -> true);
-        assertEquals("15", text(best, R.id.correct_answer));
+        assertEquals("1/" + size, text(again, R.id.counter));
+        assertEquals("प्रश्न " + (questionOffset(quiz) + set * size + 1), text(again, R.id.question));
+        Activity best = answer(again, size, result, n -> true);
+        assertEquals("" + size, text(best, R.id.correct_answer));
         assertEquals("0", text(best, R.id.wrong_answer));
         assertEquals(R.mipmap.wel, background(best.findViewById(R.id.result)));
 
         click(best, R.id.home);
-        assertEquals(quiz_main.categoryNames[category], text(follow(best, list), R.id.app_title));
+        assertEquals(text(sets, R.id.app_title), text(follow(best, sets.getClass()), R.id.app_title));
+    }
+
+    /** English sets are numbered across topics: a topic holds one level of 10. */
+    static int questionOffset(Class<?> quiz) {
+        return quiz == english_quiz.class ? english_main.selectedIndex * 10 : 0;
     }
 
     /** Answers every question of the set, right where right says so, and opens the result. */
