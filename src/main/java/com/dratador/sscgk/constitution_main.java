@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -181,6 +182,8 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
                 this::onMobileAdsInitialized);
 
 
+        TextView appTitle = findViewById(R.id.app_title);
+        appTitle.setText(oneliner_main.titles[oneliner_main.selectedIndex]);
         TopicAdapter customAdapter = new TopicAdapter(this, sectionTitles);
 
         listView = findViewById(R.id.list);

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -126,6 +127,8 @@ public class days_main extends AppCompatActivity  {
         });
 
         // find listView and start adding its functionality
+        TextView appTitle = findViewById(R.id.app_title);
+        appTitle.setText(oneliner_main.titles[oneliner_main.selectedIndex]);
         TopicAdapter menuAdapter = new TopicAdapter(this, months);
         listView=(ListView) findViewById(R.id.list);
         listView.setAdapter(menuAdapter);

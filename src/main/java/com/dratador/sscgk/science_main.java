@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -331,6 +332,8 @@ public class science_main extends AppCompatActivity {
 
 
         // loading the adapter
+        TextView appTitle = findViewById(R.id.app_title);
+        appTitle.setText(oneliner_main.titles[oneliner_main.selectedIndex]);
         TopicAdapter adapter = new TopicAdapter(this, menuItems);
 
 
