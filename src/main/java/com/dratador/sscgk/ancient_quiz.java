@@ -26,8 +26,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
- * Quiz state is kept in static fields, so it outlives any single instance of this activity. Only
- * onBackPressed resets it.
+ * Quiz state is kept in static fields, so it outlives any single instance of this activity.
+ * onCreate starts the chapter afresh and onBackPressed resets it.
  */
 public class ancient_quiz extends AppCompatActivity {
     public static int questionNumber = 1;
@@ -518,6 +518,7 @@ public class ancient_quiz extends AppCompatActivity {
         ancient_quiz.questionNumber=1;
         Intent intent=new Intent(getApplicationContext(),ancient_main.class);
         startActivity(intent);
+        super.onBackPressed();
 
     }
 
@@ -596,6 +597,10 @@ public class ancient_quiz extends AppCompatActivity {
         // Each chapter takes 15 consecutive indices. For example, chapter 0 covers 0 to 14 and
         // chapter 3 covers 45 to 59.
         questionIndex = chapter*15;
+        ancient_quiz.questionNumber=1;
+        ancient_quiz.correctCount=0;
+        ancient_quiz.wrongCount=0;
+        ancient_quiz.answered=0;
         questionView.setText(questions[questionIndex]);
         optionAView.setText(quizChoices[questionIndex]);
         optionBView.setText(options[questionIndex]);

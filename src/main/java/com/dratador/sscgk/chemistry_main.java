@@ -35,5 +35,6 @@ public class chemistry_main extends list_screen {
     @Override
     public void onBackPressed() {
         open(quiz_main.class);
+        super.onBackPressed();
     }
 }

@@ -29,8 +29,8 @@ public class chemistry_quiz extends AppCompatActivity {
     ImageView nextButton, shareButton, whatsappButton;
     Animation slideLeftAnim, slideRightAnim, bounceAnim, slideUpAnim;
     /**
-     * Static, so these values outlive this activity instance and survive its recreation.
-     * onBackPressed is the only place in this class that resets them. answered is 0 until the
+     * Static, so these values outlive this activity instance. onCreate starts the set afresh and
+     * onBackPressed resets them. answered is 0 until the
      * current question gets its first tap, then 1.
      */
     public static int questionIndex = 0, correctCount = 0, wrongCount = 0, answered = 0, lastQuestionIndex;
@@ -135,6 +135,10 @@ public class chemistry_quiz extends AppCompatActivity {
 
         // each set holds 15 questions
         questionIndex = (chemistry_main.selectedSet != 0) ? (chemistry_main.selectedSet * 15) : chemistry_main.selectedSet;
+        questionNumber = 1;
+        correctCount = 0;
+        wrongCount = 0;
+        answered = 0;
         // The question and options come from parallel arrays indexed by questionIndex. B reads
         // quizOptions, C reads options and D reads questions. Every array must have at least
         // lastQuestionIndex + 1 entries.

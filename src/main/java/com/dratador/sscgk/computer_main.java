@@ -26,5 +26,6 @@ public class computer_main extends list_screen {
     @Override
     public void onBackPressed() {
         open(quiz_main.class);
+        super.onBackPressed();
     }
 }

@@ -58,7 +58,7 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
     AdView bannerAd;
     /**
      * This field is null until a load succeeds. It is set back to null when a load fails or the ad
-     * is shown. While it is null, showInterstitialAd opens constitution_landing directly.
+     * is shown or fails to show. While it is null, showInterstitialAd opens constitution_landing directly.
      */
     private InterstitialAd interstitialAd;
 
@@ -118,6 +118,8 @@ public class constitution_main extends androidx.appcompat.app.AppCompatActivity 
                                         Log.d(
                                                 "---AdMob---",
                                                 "The ad failed to show.");
+                                        interstitialAd = null;
+                                        startActivity(new Intent(getApplicationContext(), constitution_landing.class));
                                     }
 
                                     @Override

@@ -123,6 +123,8 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
                                         Log.d(
                                                 "---AdMob---",
                                                 "The ad failed to show.");
+                                        interstitialAd = null;
+                                        startActivity(new Intent(getApplicationContext(), culture_quiz.class));
                                     }
 
                                     @Override
@@ -238,8 +240,8 @@ public class culture_main extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so this activity is not finished here. quiz_main is
-        // started on top of it.
+        // quiz_main is started, and super.onBackPressed then finishes this activity.
         startActivity(new Intent(getApplicationContext(), quiz_main.class));
+        super.onBackPressed();
     }
 }

@@ -112,6 +112,8 @@ public class current_main extends AppCompatActivity  {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), current_level.class));
                             }
 
                             @Override

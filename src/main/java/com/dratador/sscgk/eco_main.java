@@ -96,6 +96,8 @@ public class eco_main extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("---AdMob---", "The ad failed to show.");
+                                        interstitialAd = null;
+                                        startActivity(new Intent(getApplicationContext(), eco_quiz.class));
                                     }
 
                                     @Override
@@ -232,9 +234,9 @@ public class eco_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so this activity is not finished here. It stays on
-        // the stack beneath the new quiz_main.
+        // quiz_main is started, and super.onBackPressed() then finishes this activity.
         Intent str = new Intent(getApplicationContext(), quiz_main.class);
         startActivity(str);
+        super.onBackPressed();
     }
 }

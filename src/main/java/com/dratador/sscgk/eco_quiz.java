@@ -186,6 +186,10 @@ adView.setAdListener(new AdListener() {
         } else {
             selectedAnsIndex = eco_main.selectedIndex;
         }
+        range = 1;
+        correctCount = 0;
+        wrongCount = 0;
+        count = 0;
 
         // प्रश्नाची माहिती लोड करा
         question.setText(questions[selectedAnsIndex]);

@@ -27,10 +27,10 @@ public class eleven_landing extends AppCompatActivity {
     ListView listView;
     @Override
     public void onBackPressed() {
-        // Back starts eleven_main without calling super, so this screen is not finished and stays
-        // under the new one.
+        // Back starts eleven_main, and super then finishes this screen.
         Intent intent =new Intent(getApplicationContext(),eleven_main.class);
         startActivity(intent);
+        super.onBackPressed();
     }
 
     private AdSize computeAdSize() {

@@ -29,5 +29,6 @@ public class english_level extends list_screen {
     @Override
     public void onBackPressed() {
         open(english_main.class);
+        super.onBackPressed();
     }
 }

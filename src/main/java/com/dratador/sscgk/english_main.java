@@ -52,6 +52,7 @@ public class english_main extends AppCompatActivity  {
     public void onBackPressed() {
         Intent intent =new Intent(getApplicationContext(),quiz_main.class);
         startActivity(intent);
+        super.onBackPressed();
     }
 
     @Override
@@ -130,8 +131,8 @@ public class english_main extends AppCompatActivity  {
 
     private void showInterstitialThenLevel() {
 
-        // With an ad loaded, english_level opens from the dismissal callback instead. Without one,
-        // it opens at once.
+        // With an ad loaded, english_level opens from the dismissal (or show-failure) callback
+        // instead. Without one, it opens at once.
         if (this.interstitialAd != null) {
             this.interstitialAd.show(this);
         } else {
@@ -173,6 +174,8 @@ public class english_main extends AppCompatActivity  {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
+                        interstitialAd = null;
+                        startActivity(new Intent(getApplicationContext(), english_level.class));
                     }
 
                     // Clearing the field once the ad is shown means each loaded ad shows only

@@ -28,10 +28,10 @@ public class fifteen_landing extends AppCompatActivity {
     ListView listView;
     @Override
     public void onBackPressed() {
-        // Back starts fifteen_main without calling super, so this screen is not finished and stays
-        // under the new one.
+        // Back starts fifteen_main, and super then finishes this screen.
         Intent intent =new Intent(getApplicationContext(),fifteen_main.class);
         startActivity(intent);
+        super.onBackPressed();
     }
     private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();

@@ -28,10 +28,10 @@ public class five_landing extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts five_main without calling super, so this screen is not finished and stays
-        // under the new one.
+        // Back starts five_main, and super then finishes this screen.
         Intent intent =new Intent(getApplicationContext(),five_main.class);
         startActivity(intent);
+        super.onBackPressed();
     }
 
     private AdSize computeAdSize() {

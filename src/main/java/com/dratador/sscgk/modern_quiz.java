@@ -27,8 +27,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one 15-question set chosen by modern_main.selectedIndex. Progress and score live
- * in static fields, so they outlive this activity instance; within this class only onBackPressed
- * resets them.
+ * in static fields, so they outlive this activity instance; within this class onCreate starts the
+ * set afresh and onBackPressed resets them.
  */
 public class modern_quiz extends AppCompatActivity {
     // 0 until the current question has been answered, then 1
@@ -143,6 +143,10 @@ public class modern_quiz extends AppCompatActivity {
         if (i != 0) {
          i = i * 15;
         }
+        number = 1;
+        correct_count = 0;
+        wrong_count = 0;
+        answered = 0;
        // Options are filled from four separate arrays by the same index. The correct answer is not
        // tied to a slot; it is found later by matching option text against quizStrings[i].
        question.setText(questionPrompts[i]);
@@ -522,8 +526,7 @@ public class modern_quiz extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // All quiz statics are reset so the next set starts at question 1 with zero scores.
-        // super.onBackPressed() is not called, so this activity is not finished; the menu is
-        // started on top of it.
+        // The menu is started, and super.onBackPressed() then finishes this activity.
         i = 0;
         correct_count = 0;
         wrong_count = 0;
@@ -531,6 +534,7 @@ public class modern_quiz extends AppCompatActivity {
         number = 1;
         Intent startMenuActivity = new Intent(getApplicationContext(), modern_main.class);
         startActivity(startMenuActivity);
+        super.onBackPressed();
 
     }
 

@@ -138,7 +138,7 @@ public class one_quiz_main extends AppCompatActivity {
 
     /**
      * Each path opens the quiz once: here when no ad is held, or in the dismiss callback after the
-     * ad closes. Opening it in both places would start it twice.
+     * ad closes (the failure callback if it cannot show). Opening it in both places would start it twice.
      */
     private void showInterstitialThenOpenQuiz() {
         if (interstitialAd != null) {
@@ -189,6 +189,8 @@ public class one_quiz_main extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), one_quiz.class));
                             }
 
                             // Clearing the held ad means a later tap opens the quiz directly
@@ -206,7 +208,8 @@ public class one_quiz_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts mixed_quiz_main. super is not called, so this activity is not finished here.
+        // Back starts mixed_quiz_main, and super then finishes this activity.
         startActivity(new Intent(getApplicationContext(), mixed_quiz_main.class));
+        super.onBackPressed();
     }
 }

@@ -107,6 +107,8 @@ public class physics_main extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("---AdMob---", "The ad failed to show.");
+                                        interstitialAd = null;
+                                        startActivity(new Intent(getApplicationContext(), physics_quiz.class));
                                     }
 
                                     @Override
@@ -158,7 +160,7 @@ public class physics_main extends AppCompatActivity {
     private void showInterstitialThenOpenQuiz() {
         if (interstitialAd != null) {
             // The quiz is not started here. The dismissal callback set in loadInterstitial starts
-            // it.
+            // it, or its show-failure callback.
             interstitialAd.show(this);
         } else {
             Intent i = new Intent(getApplicationContext(),
@@ -176,10 +178,10 @@ public class physics_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so back does not finish this activity; it only starts quiz_main on
-        // top of it.
+        // Back starts quiz_main, and super then finishes this activity.
         Intent intent = new Intent(getApplicationContext(), quiz_main.class);
         startActivity(intent);
+        super.onBackPressed();
     }
 
     @Override

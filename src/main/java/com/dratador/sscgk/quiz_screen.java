@@ -90,6 +90,8 @@ public abstract class quiz_screen extends AppCompatActivity {
         load();
         index = selectedSet() * setSize;
         last = index + setSize - 1;
+        number = 1;
+        correct = wrong = answered = 0;
         save();
         showQuestion();
     }

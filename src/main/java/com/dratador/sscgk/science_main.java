@@ -66,8 +66,8 @@ public class science_main extends AppCompatActivity {
                         science_main.this.interstitialAd = interstitialAd;
                         Log.d("---AdMob---", "onAdLoaded");
 
-                        // The ad path opens science_landing only from the dismiss callback below,
-                        // so showing an ad must not also start the activity itself.
+                        // The ad path opens science_landing only from the dismiss and show-failure
+                        // callbacks below, so showing an ad must not also start the activity itself.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -82,6 +82,8 @@ public class science_main extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when the ad failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                science_main.this.interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), science_landing.class));
                             }
 
                             // Clearing the field here means each loaded ad is shown at most once.

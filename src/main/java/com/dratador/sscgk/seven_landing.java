@@ -52,10 +52,10 @@ public class seven_landing extends AppCompatActivity {
     }
     @Override
     public void onBackPressed(){
-        // super is not called, so this activity is not finished and stays in the back stack under
-        // seven_main.
+        // seven_main is started, and super then finishes this activity.
         Intent i= new Intent(getApplicationContext(),seven_main.class);
         startActivity(i);
+        super.onBackPressed();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

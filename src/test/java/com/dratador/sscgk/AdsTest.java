@@ -7,10 +7,12 @@ import static com.dratador.sscgk.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowResources;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
+
+import java.time.Duration;
 
 /**
  * The banner and interstitial paths of the first commit's screens, run through the ads stand-in.
@@ -96,6 +100,19 @@ public class AdsTest {
             assertNull(pair[0].getName() + " opened before the ad closed", started(screen));
             idle();
             follow(screen, pair[1].asSubclass(Activity.class));
+            tapWithoutIdle(screen, adPosition(pair[0]));
+            assertEquals(pair[1].getName(), started(screen).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensTheNextScreenAndIsDropped() {
+        for (Class<?>[] pair : INTERSTITIAL_SCREENS) {
+            Activity screen = start(pair[0].asSubclass(Activity.class));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+            tapWithoutIdle(screen, adPosition(pair[0]));
+            idle();
+            assertEquals(pair[0].getName(), pair[1].getName(), started(screen).getComponent().getClassName());
             tapWithoutIdle(screen, adPosition(pair[0]));
             assertEquals(pair[1].getName(), started(screen).getComponent().getClassName());
         }

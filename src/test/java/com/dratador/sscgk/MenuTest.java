@@ -9,6 +9,7 @@ import static com.dratador.sscgk.Screens.tap;
 import static com.dratador.sscgk.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,6 +52,23 @@ public class MenuTest {
             Activity screen = open(menu, n, menus[n]);
             screen.onBackPressed();
             follow(screen, home.class);
+        }
+    }
+
+    @Test
+    public void backOnAQuizListClosesItAndOpensTheMenuAbove() {
+        Class<?>[][] lists = {{physics_main.class, quiz_main.class}, {prev_main.class, quiz_main.class},
+                {english_main.class, quiz_main.class}, {chemistry_main.class, quiz_main.class},
+                {modern_main.class, quiz_main.class}, {ancient_main.class, quiz_main.class},
+                {computer_main.class, quiz_main.class}, {english_level.class, english_main.class},
+                {one_quiz_main.class, mixed_quiz_main.class}, {culture_main.class, quiz_main.class},
+                {eco_main.class, quiz_main.class}};
+        quiz_main.selectedCategory = 0;
+        for (Class<?>[] list : lists) {
+            Activity screen = start(list[0].asSubclass(Activity.class));
+            screen.onBackPressed();
+            assertTrue(list[0].getName(), screen.isFinishing());
+            follow(screen, list[1].asSubclass(Activity.class));
         }
     }
 
@@ -99,6 +117,7 @@ public class MenuTest {
                 assertEquals(((int[]) group[4])[n], shadowOf(image.getDrawable()).getCreatedFromResId());
             }
             landing.onBackPressed();
+            assertTrue(landing.isFinishing());
             Activity back = follow(landing, ((Class<?>) group[1]).asSubclass(Activity.class));
             assertEquals(oneliner_random.groupNames[(int) group[0]], text(back, R.id.app_title));
         }

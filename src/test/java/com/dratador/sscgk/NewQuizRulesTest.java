@@ -5,6 +5,7 @@ import static com.dratador.sscgk.Screens.background;
 import static com.dratador.sscgk.Screens.click;
 import static com.dratador.sscgk.Screens.follow;
 import static com.dratador.sscgk.Screens.start;
+import static com.dratador.sscgk.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +17,10 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -169,6 +172,22 @@ public class NewQuizRulesTest {
             quiz.onBackPressed();
             assertArrayEquals(QUIZZES[n].getName(), new int[]{0, 0, 1}, score(QUIZZES[n]));
             follow(quiz, LISTS[n].asSubclass(Activity.class));
+        }
+    }
+
+    @Test
+    public void aQuizRecreatedMidwayStartsItsSetAgain() {
+        for (Class<?> type : QUIZZES) {
+            ActivityController<? extends quiz_screen> controller =
+                    Robolectric.buildActivity(type.asSubclass(quiz_screen.class)).setup();
+            click(controller.get(), R.id.option_a);
+            click(controller.get(), R.id.next);
+            click(controller.get(), R.id.option_a);
+            quiz_screen quiz = controller.recreate().get();
+            assertArrayEquals(type.getName(), new int[]{0, 0, 1}, score(type));
+            click(quiz, R.id.option_a);
+            click(quiz, R.id.next);
+            assertEquals(type.getName(), "2/" + quiz.setSize, text(quiz, R.id.counter));
         }
     }
 

@@ -10,6 +10,7 @@ import static com.dratador.sscgk.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +19,10 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -215,8 +218,26 @@ public class QuizRulesTest {
             click(quiz, R.id.option_a);
             click(quiz, R.id.next);
             quiz.onBackPressed();
+            assertTrue(QUIZZES[n].getName(), quiz.isFinishing());
             assertArrayEquals(QUIZZES[n].getName(), new int[]{0, 0, 0, 1}, score(QUIZZES[n]));
             follow(quiz, lists[n].asSubclass(Activity.class));
+        }
+    }
+
+    @Test
+    public void aQuizRecreatedMidwayStartsItsSetAgain() {
+        for (Class<?> type : QUIZZES) {
+            resetExistingQuizzes();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type.asSubclass(Activity.class)).setup();
+            click(controller.get(), R.id.option_a);
+            click(controller.get(), R.id.next);
+            click(controller.get(), R.id.option_a);
+            Activity quiz = controller.recreate().get();
+            assertArrayEquals(type.getName(), new int[]{0, 0, 0, 1}, score(type));
+            click(quiz, R.id.option_a);
+            click(quiz, R.id.next);
+            assertEquals(type.getName(), "2/15", text(quiz, R.id.counter));
         }
     }
 
