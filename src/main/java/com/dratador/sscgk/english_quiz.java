@@ -28,13 +28,6 @@ public class english_quiz extends quiz_screen {
     }
 
     @Override
-    void load() {
-        correct = correctCount;
-        wrong = wrongCount;
-        number = questionNumber;
-    }
-
-    @Override
     void save() {
         correctCount = correct;
         wrongCount = wrong;

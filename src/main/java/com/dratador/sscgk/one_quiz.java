@@ -27,14 +27,6 @@ public class one_quiz extends quiz_screen {
     }
 
     @Override
-    void load() {
-        correct = correctCount;
-        wrong = wrongCount;
-        number = questionCount;
-        answered = quizProgress;
-    }
-
-    @Override
     void save() {
         correctCount = correct;
         wrongCount = wrong;

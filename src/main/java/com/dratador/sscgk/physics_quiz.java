@@ -27,14 +27,6 @@ public class physics_quiz extends quiz_screen {
     }
 
     @Override
-    void load() {
-        correct = correctCount;
-        wrong = wrongCount;
-        number = questionNumber;
-        answered = answeredFlag;
-    }
-
-    @Override
     void save() {
         correctCount = correct;
         wrongCount = wrong;

@@ -27,14 +27,6 @@ public class prev_quiz extends quiz_screen {
     }
 
     @Override
-    void load() {
-        correct = correctCount;
-        wrong = wrongCount;
-        number = questionNumber;
-        answered = answered;
-    }
-
-    @Override
     void save() {
         correctCount = correct;
         wrongCount = wrong;

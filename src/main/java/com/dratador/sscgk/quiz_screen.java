@@ -17,8 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * The quiz screen shared by the quizzes written after the first commit, with the rules of the quiz
  * screens beside it: Next refuses until an answer, the first tap scores and locks the options, the
  * last Next opens the result. Each quiz keeps its position and score in its own statics, which its
- * result screen reads: load() copies them into the fields below and save() back. The questions are
- * placeholders, as their text is not part of this project. These screens carry no ads.
+ * result screen reads: a new screen starts the set with the fields below fresh, and save() copies
+ * them there. The questions are placeholders, as their text is not part of this project. These
+ * screens carry no ads.
  */
 public abstract class quiz_screen extends AppCompatActivity {
     final int setSize;
@@ -46,8 +47,6 @@ public abstract class quiz_screen extends AppCompatActivity {
     abstract int selectedSet();
 
     abstract String setName();
-
-    abstract void load();
 
     abstract void save();
 
@@ -87,11 +86,8 @@ public abstract class quiz_screen extends AppCompatActivity {
         findViewById(R.id.whatsapp).setOnClickListener(this::shareToWhatsapp);
         findViewById(R.id.share).setOnClickListener(this::shareQuestion);
 
-        load();
         index = selectedSet() * setSize;
         last = index + setSize - 1;
-        number = 1;
-        correct = wrong = answered = 0;
         save();
         showQuestion();
     }
