@@ -32,6 +32,6 @@ public class prev_quiz extends quiz_screen {
         wrongCount = wrong;
         questionNumber = number;
         questionIndex = index;
-        answered = answered;
+        answered = super.answered;
     }
 }
