@@ -87,7 +87,7 @@ public class fifteen_landing extends AppCompatActivity {
     }
 
     /**
-     * Passed to MobileAds.b in onCreate; the banner request is sent only from here.
+     * Passed to MobileAds.initialize in onCreate; the banner request is sent only from here.
      */
     private void onAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();

@@ -103,7 +103,8 @@ public class science_main extends AppCompatActivity {
 
     /**
      * Both loads start only from this callback, never from onCreate directly. bannerAd must
-     * already be assigned before MobileAds.b is called, or loadBannerAd dereferences null.
+     * already be assigned before MobileAds.initialize is called, or loadBannerAd dereferences
+     * null.
      */
     private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
