@@ -215,14 +215,11 @@ public class current_main extends AppCompatActivity  {
             }
         });
 
-        // Lets the anonymous callbacks below forward to this activity's private handlers.
-        final current_main activity = this;
-
         // Initialize MobileAds, then load the banner and the interstitial
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                activity.onMobileAdsInitialized(initializationStatus);
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 
@@ -236,7 +233,7 @@ public class current_main extends AppCompatActivity  {
                 new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        activity.onListItemClick(parent, view, position, id);
+                        onListItemClick(parent, view, position, id);
                     }
 
                 }

@@ -116,13 +116,12 @@ public class days_main extends AppCompatActivity  {
             }
         });
 
-        final days_main activity = this;
 
         // Initialize MobileAds, then load the banner
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                activity.onMobileAdsInitialized(initializationStatus);
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 
@@ -138,7 +137,7 @@ public class days_main extends AppCompatActivity  {
                 new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        activity.onListItemClick(parent, view, position, id);
+                        onListItemClick(parent, view, position, id);
                     }
 
                 }

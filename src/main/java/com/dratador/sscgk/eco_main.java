@@ -199,13 +199,12 @@ public class eco_main extends AppCompatActivity {
             }
         });
 
-        final eco_main activity = this;
 
         // Initialize MobileAds, then load the banner and the interstitial
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                activity.onMobileAdsInitialized(initializationStatus);
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 
@@ -225,7 +224,7 @@ public class eco_main extends AppCompatActivity {
                 new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        activity.onListItemClick(parent, view, position, id);
+                        onListItemClick(parent, view, position, id);
                     }
 
                 }

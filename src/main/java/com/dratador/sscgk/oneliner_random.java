@@ -179,20 +179,17 @@ public class oneliner_random extends AppCompatActivity {
             }
         });
 // START INITIALIZATION
-        oneliner_random activity = this;
 
         // loadBanner is reached only through this callback, so adView must be created and
         // configured above before this call.
         MobileAds.initialize(this,
-                status -> activity.onAdsInitialized(status));
+                status -> onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------
 
         TopicAdapter adapter = new TopicAdapter(this, groupNames);
         listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(adapter);
-        // Taps are routed through the captured activity reference to the private
-        // openSelectedGroup.
-        listView.setOnItemClickListener((parent, view, position, id) -> activity.openSelectedGroup(parent, view, position, id));
+        listView.setOnItemClickListener((parent, view, position, id) -> openSelectedGroup(parent, view, position, id));
     }
 }

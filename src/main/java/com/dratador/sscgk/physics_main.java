@@ -214,10 +214,9 @@ public class physics_main extends AppCompatActivity {
             }
         });
 // START INITIALIZATION
-        physics_main activity = this;
 
         MobileAds.initialize(this,
-                status -> activity.onAdsInitialized(status));
+                status -> onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------
 
@@ -229,6 +228,6 @@ public class physics_main extends AppCompatActivity {
         TopicAdapter adapter = new TopicAdapter(this, quizTitles);
         listView = (ListView)findViewById(R.id.list);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> activity.onTitleClicked(parent, view, position, id));
+        listView.setOnItemClickListener((parent, view, position, id) -> onTitleClicked(parent, view, position, id));
     }
 }

@@ -146,11 +146,10 @@ public class physics_result extends AppCompatActivity {
             }
         });
 // START INITIALIZATION
-                physics_result activity = this;
 
         // loadBanner runs only from this callback, after adView has been set up above.
         MobileAds.initialize(this,
-                status -> activity.onAdsInitialized(status));
+                status -> onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------
 
@@ -167,9 +166,9 @@ public class physics_result extends AppCompatActivity {
         homeButton = (ImageView)findViewById(R.id.home);
         tryAgainButton = (ImageView)findViewById(R.id.try_again);
 
-        shareButton.setOnClickListener(view -> activity.shareResult(view));
-        homeButton.setOnClickListener(view -> activity.goHome(view));
-        tryAgainButton.setOnClickListener(view -> activity.tryAgain(view));
+        shareButton.setOnClickListener(view -> shareResult(view));
+        homeButton.setOnClickListener(view -> goHome(view));
+        tryAgainButton.setOnClickListener(view -> tryAgain(view));
 
         // Thresholds: 12 or more correct shows wel, 8 to 11 shows avg, and 7 or fewer shows oops.
         if (physics_quiz.correctCount >= 12) {

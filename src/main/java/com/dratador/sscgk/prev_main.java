@@ -242,12 +242,11 @@ public class prev_main extends AppCompatActivity {
             }
         });
 // START INITIALIZATION
-                prev_main activity = this;
 
         // loadBanner and requestInterstitial both wait for this callback, so adView must be set up
         // above before this call.
         MobileAds.initialize(this,
-                status -> activity.onAdsInitialized(status));
+                status -> onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------
 
@@ -259,6 +258,6 @@ public class prev_main extends AppCompatActivity {
         TopicAdapter adapter = new TopicAdapter(this, quizTitles);
         listView = (ListView)findViewById(R.id.list);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> activity.onTitleClicked(parent, view, position, id));
+        listView.setOnItemClickListener((parent, view, position, id) -> onTitleClicked(parent, view, position, id));
     }
 }

@@ -151,10 +151,9 @@ public class prev_result extends AppCompatActivity {
             }
         });
 // START INITIALIZATION
-                prev_result activity = this;
 
         MobileAds.initialize(this,
-                status -> activity.onAdsInitialized(status));
+                status -> onAdsInitialized(status));
 
 // ---------------------------END BANNER adMob---------------------
 
@@ -171,9 +170,9 @@ public class prev_result extends AppCompatActivity {
         homeButton = (ImageView) findViewById(R.id.home);
         tryAgainButton = (ImageView) findViewById(R.id.try_again);
 
-        shareButton.setOnClickListener(view -> activity.shareResult(view));
-        homeButton.setOnClickListener(view -> activity.goHome(view));
-        tryAgainButton.setOnClickListener(view -> activity.tryAgain(view));
+        shareButton.setOnClickListener(view -> shareResult(view));
+        homeButton.setOnClickListener(view -> goHome(view));
+        tryAgainButton.setOnClickListener(view -> tryAgain(view));
 
         // Thresholds: 12 or more correct shows wel, 8 to 11 shows avg, and 7 or fewer shows oops.
         if (prev_quiz.correctCount >= 12) {
