@@ -110,14 +110,14 @@ public class ancient_quiz extends AppCompatActivity {
                 optionBView.setEnabled(true);
                 optionCView.setEnabled(true);
                 optionDView.setEnabled(true);
-                // questions, quizChoices, options, quizChoices2 and choices are parallel arrays
-                // read at the same absolute index. Each must hold an entry at every index from
-                // chapter*15 to chapter*15+14.
+                // questions, optionATexts, optionBTexts, optionCTexts and optionDTexts are parallel
+                // arrays read at the same absolute index. Each must hold an entry at every index
+                // from chapter*15 to chapter*15+14.
                 questionView.setText(questions[questionIndex]);
-                optionAView.setText(quizChoices[questionIndex]);
-                optionBView.setText(options[questionIndex]);
-                optionCView.setText(quizChoices2[questionIndex]);
-                optionDView.setText(choices[questionIndex]);
+                optionAView.setText(optionATexts[questionIndex]);
+                optionBView.setText(optionBTexts[questionIndex]);
+                optionCView.setText(optionCTexts[questionIndex]);
+                optionDView.setText(optionDTexts[questionIndex]);
                 optionAView.setBackgroundResource(R.drawable.options);
                 optionBView.setBackgroundResource(R.drawable.options);
                 optionCView.setBackgroundResource(R.drawable.options);
@@ -141,7 +141,7 @@ public class ancient_quiz extends AppCompatActivity {
     }
 
     /**
-     * Finds the correct option by comparing each option's displayed text to quizChoices3 at the
+     * Finds the correct option by comparing each option's displayed text to answerTexts at the
      * current index. The check uses exact string equality, in the order A, B, C, D, and the first
      * match wins. If two options share the key's text, the earlier letter counts as correct. If
      * none matches, nothing is scored or coloured and answered stays 0, so Next keeps asking for
@@ -159,7 +159,7 @@ public class ancient_quiz extends AppCompatActivity {
             solutionView.startAnimation(solutionAnim);
         }
 
-        String correctAnsAct = quizChoices3[questionIndex];
+        String correctAnsAct = answerTexts[questionIndex];
         if (optionAView.getText().toString().equals(correctAnsAct)) {
             // Only the first tap on a question changes the counts. The options are then disabled,
             // so correctCount + wrongCount grows by exactly one per question.
@@ -239,7 +239,7 @@ public class ancient_quiz extends AppCompatActivity {
             solutionView.setVisibility(View.VISIBLE);
             solutionView.startAnimation(solutionAnim);
         }
-        String correctAnsAct = quizChoices3[questionIndex];
+        String correctAnsAct = answerTexts[questionIndex];
         if (optionAView.getText().toString().equals(correctAnsAct)) {
             if(answered==0)
             {
@@ -311,7 +311,7 @@ public class ancient_quiz extends AppCompatActivity {
             solutionView.setVisibility(View.VISIBLE);
             solutionView.startAnimation(solutionAnim);
         }
-        String correctAnsAct = quizChoices3[questionIndex];
+        String correctAnsAct = answerTexts[questionIndex];
         if (optionAView.getText().toString().equals(correctAnsAct)) {
             if(answered==0)
             {
@@ -384,7 +384,7 @@ public class ancient_quiz extends AppCompatActivity {
             solutionView.setVisibility(View.VISIBLE);
             solutionView.startAnimation(solutionAnim);
         }
-        String correctAnsAct = quizChoices3[questionIndex];
+        String correctAnsAct = answerTexts[questionIndex];
         if (optionAView.getText().toString().equals(correctAnsAct)) {
             if(answered==0)
             {
@@ -456,7 +456,7 @@ public class ancient_quiz extends AppCompatActivity {
         emailIntent.putExtra(Intent.EXTRA_TEXT, android.R.id.message);
         // Includes the answer key so the recipient sees the current question together with the
         // stored answer.
-        String contents = questionView.getText() + "\n[A] " + optionAView.getText() + "\n[B] " + optionBView.getText() + "\n[C] " + optionCView.getText() + "\n[D] " + optionDView.getText() + "\nAns:- " + quizChoices3[questionIndex];
+        String contents = questionView.getText() + "\n[A] " + optionAView.getText() + "\n[B] " + optionBView.getText() + "\n[C] " + optionCView.getText() + "\n[D] " + optionDView.getText() + "\nAns:- " + answerTexts[questionIndex];
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
         // ancient_main.selectedChapter must be a valid index into ancient_main.chapterNames, or
         // this throws.
@@ -602,10 +602,10 @@ public class ancient_quiz extends AppCompatActivity {
         ancient_quiz.wrongCount=0;
         ancient_quiz.answered=0;
         questionView.setText(questions[questionIndex]);
-        optionAView.setText(quizChoices[questionIndex]);
-        optionBView.setText(options[questionIndex]);
-        optionCView.setText(quizChoices2[questionIndex]);
-        optionDView.setText(choices[questionIndex]);
+        optionAView.setText(optionATexts[questionIndex]);
+        optionBView.setText(optionBTexts[questionIndex]);
+        optionCView.setText(optionCTexts[questionIndex]);
+        optionDView.setText(optionDTexts[questionIndex]);
         // This is the inclusive last index of the chapter, start + 14. onNextClicked compares
         // against it to decide when to show results.
         lastQuestionIndex = questionIndex + 14;
@@ -618,18 +618,18 @@ public class ancient_quiz extends AppCompatActivity {
     // Placeholders, 15 a chapter: the text of the questions, options and explanations is not part
     // of this project; the answer is the text of option A, B, C and D in turn.
     String[] questions = new String[15 * ancient_main.chapterNames.length];
-    String[] quizChoices = new String[questions.length], options = new String[questions.length],
-            quizChoices2 = new String[questions.length], choices = new String[questions.length],
-            quizChoices3 = new String[questions.length], solutions = new String[questions.length];
+    String[] optionATexts = new String[questions.length], optionBTexts = new String[questions.length],
+            optionCTexts = new String[questions.length], optionDTexts = new String[questions.length],
+            answerTexts = new String[questions.length], solutions = new String[questions.length];
 
     {
         for (int n = 0; n < questions.length; n++) {
             questions[n] = "प्रश्न " + (n + 1);
-            quizChoices[n] = "विकल्प A";
-            options[n] = "विकल्प B";
-            quizChoices2[n] = "विकल्प C";
-            choices[n] = "विकल्प D";
-            quizChoices3[n] = new String[]{quizChoices[n], options[n], quizChoices2[n], choices[n]}[n % 4];
+            optionATexts[n] = "विकल्प A";
+            optionBTexts[n] = "विकल्प B";
+            optionCTexts[n] = "विकल्प C";
+            optionDTexts[n] = "विकल्प D";
+            answerTexts[n] = new String[]{optionATexts[n], optionBTexts[n], optionCTexts[n], optionDTexts[n]}[n % 4];
             solutions[n] = "प्रश्न " + (n + 1) + " की व्याख्या";
         }
     }

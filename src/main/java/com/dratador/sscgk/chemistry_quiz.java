@@ -140,13 +140,13 @@ public class chemistry_quiz extends AppCompatActivity {
         wrongCount = 0;
         answered = 0;
         // The question and options come from parallel arrays indexed by questionIndex. B reads
-        // quizOptions, C reads options and D reads questions. Every array must have at least
-        // lastQuestionIndex + 1 entries.
+        // optionBTexts, C reads optionCTexts and D reads optionDTexts. Every array must have at
+        // least lastQuestionIndex + 1 entries.
         questionText.setText(questionTexts[questionIndex]);
-        optionA.setText(optionAValues[questionIndex]);
-        optionB.setText(quizOptions[questionIndex]);
-        optionC.setText(options[questionIndex]);
-        optionD.setText(questions[questionIndex]);
+        optionA.setText(optionATexts[questionIndex]);
+        optionB.setText(optionBTexts[questionIndex]);
+        optionC.setText(optionCTexts[questionIndex]);
+        optionD.setText(optionDTexts[questionIndex]);
         // This is the last index of the set, inclusive. For set 2 that is 30 + 14 = 44.
         lastQuestionIndex = questionIndex + 14;
 
@@ -198,10 +198,10 @@ public class chemistry_quiz extends AppCompatActivity {
                 optionD.setEnabled(true);
 
                 questionText.setText(questionTexts[questionIndex]);
-                optionA.setText(optionAValues[questionIndex]);
-                optionB.setText(quizOptions[questionIndex]);
-                optionC.setText(options[questionIndex]);
-                optionD.setText(questions[questionIndex]);
+                optionA.setText(optionATexts[questionIndex]);
+                optionB.setText(optionBTexts[questionIndex]);
+                optionC.setText(optionCTexts[questionIndex]);
+                optionD.setText(optionDTexts[questionIndex]);
 
                 // Clears the correct and wrong highlights left from the previous question.
                 optionA.setBackgroundResource(R.drawable.options);
@@ -645,8 +645,8 @@ public class chemistry_quiz extends AppCompatActivity {
         startActivity(new Intent(getApplicationContext(), chemistry_main.class));
     }
 
-    // Answer text for each question, in question order
-    String[] questions = {
+    // Option D text for each question, in question order
+    String[] optionDTexts = {
             "अंड पीतक - प्रोटीन और वसा", "आण्विक आयोडीन और साधारण नमक से बना यौगिक", "विनाइल क्लोराइड",
             "लैम्प ब्लैक", "क्लीमेसन",
             "उपर्युक्त सभी", "ब्लैक फुट रोग", "80 C परमाणु",
@@ -790,7 +790,7 @@ public class chemistry_quiz extends AppCompatActivity {
     };
 
     /**
-     * Holds the chemistry quiz option texts as one flat array in the field options. Several
+     * Holds the chemistry quiz option C texts as one flat array in the field optionCTexts. Several
      * texts occur more than once (for example "मीथेन", "30%", "हाइड्रोजन" and "वायु-मिश्रण"), so
      * searching for a text does not identify a single position; use the index instead. One entry
      * carries a whole matching answer in a single string, "(a) - 4, (b) - 3, (c) - 1, (d) - 2", so
@@ -800,8 +800,8 @@ public class chemistry_quiz extends AppCompatActivity {
      * literals are Devanagari text, so the source must be compiled as UTF-8 or they will turn into
      * garbled characters. Inserting or removing an entry shifts the index of every later one.
      */
-	// Option texts of the chemistry quiz questions.
-	String options[] = {"मांसल आहार - कैल्शियम और प्रोटीन", "पोटेशियम आयोडाइड और साधारण नमक का मिश्रण", "स्टाइरीन", "लकड़ी का कोयला", "पर्किन",
+	// Option C texts of the chemistry quiz questions.
+	String optionCTexts[] = {"मांसल आहार - कैल्शियम और प्रोटीन", "पोटेशियम आयोडाइड और साधारण नमक का मिश्रण", "स्टाइरीन", "लकड़ी का कोयला", "पर्किन",
 		"इलेक्ट्रानों की संख्या", "डिस्लेक्सिया", "60 C परमाणु", "उपचयन", "मैथिल एल्कोहल", "उत्फुल्ल",
 		"50", "टेट्रामैथिल सीसा", "फलुओरिन", "सीसा", "आयरन", "सोडियम बेंजोएट",
 		"कीटनाशी", "52", "चैडविक", "कार्बन और हाइड्रोजन", "सिलिकॉन और जर्मेनियम", "जस्ता",
@@ -853,14 +853,15 @@ public class chemistry_quiz extends AppCompatActivity {
 
     // Placeholders: the text of the questions, of options A and B and of the explanations is not
     // part of this project.
-    String[] questionTexts = new String[options.length], optionAValues = new String[options.length],
-            quizOptions = new String[options.length], explanations = new String[options.length];
+    String[] questionTexts = new String[optionCTexts.length],
+            optionATexts = new String[optionCTexts.length], optionBTexts = new String[optionCTexts.length],
+            explanations = new String[optionCTexts.length];
 
     {
-        for (int n = 0; n < options.length; n++) {
+        for (int n = 0; n < optionCTexts.length; n++) {
             questionTexts[n] = "प्रश्न " + (n + 1);
-            optionAValues[n] = "विकल्प A";
-            quizOptions[n] = "विकल्प B";
+            optionATexts[n] = "विकल्प A";
+            optionBTexts[n] = "विकल्प B";
             explanations[n] = "प्रश्न " + (n + 1) + " की व्याख्या";
         }
     }

@@ -193,10 +193,10 @@ adView.setAdListener(new AdListener() {
 
         // प्रश्नाची माहिती लोड करा
         question.setText(questions[selectedAnsIndex]);
-        optionA.setText(quizItems[selectedAnsIndex]);
-        optionB.setText(choices[selectedAnsIndex]);
-        optionC.setText(quizOptions[selectedAnsIndex]);
-        optionD.setText(choiceTexts[selectedAnsIndex]);
+        optionA.setText(optionATexts[selectedAnsIndex]);
+        optionB.setText(optionBTexts[selectedAnsIndex]);
+        optionC.setText(optionCTexts[selectedAnsIndex]);
+        optionD.setText(optionDTexts[selectedAnsIndex]);
 
         // Inclusive index of the block's last question. Starting at 30 gives an upper of 44, so
         // questions 30 to 44 make 15 in all.
@@ -232,10 +232,10 @@ adView.setAdListener(new AdListener() {
                 optionD.setEnabled(true);
 
                 question.setText(questions[selectedAnsIndex]);
-                optionA.setText(quizItems[selectedAnsIndex]);
-                optionB.setText(choices[selectedAnsIndex]);
-                optionC.setText(quizOptions[selectedAnsIndex]);
-                optionD.setText(choiceTexts[selectedAnsIndex]);
+                optionA.setText(optionATexts[selectedAnsIndex]);
+                optionB.setText(optionBTexts[selectedAnsIndex]);
+                optionC.setText(optionCTexts[selectedAnsIndex]);
+                optionD.setText(optionDTexts[selectedAnsIndex]);
 
                 optionA.setBackgroundResource(R.drawable.options);
                 optionB.setBackgroundResource(R.drawable.options);
@@ -522,7 +522,7 @@ private void onOptionDClicked(View v) {
      * such as rotation, and each recreation builds the array again. The field is neither final nor
      * private, so any code in the package can replace the reference or overwrite individual slots.
      */
-    String[] quizItems = {
+    String[] optionATexts = {
             "उत्पादन की वस्तुएं",
             "पूंजी भण्डार",
             "ह्रासमान आरोही",
@@ -798,16 +798,17 @@ private void onOptionDClicked(View v) {
 
     // Placeholders: the text of the questions, of options B to D and of the explanations is not part
     // of this project; the answer keys run a, b, c, d in turn.
-    String[] questions = new String[quizItems.length], choices = new String[quizItems.length],
-            quizOptions = new String[quizItems.length], choiceTexts = new String[quizItems.length],
-            answerKeys = new String[quizItems.length], explanations = new String[quizItems.length];
+    String[] questions = new String[optionATexts.length],
+            optionBTexts = new String[optionATexts.length], optionCTexts = new String[optionATexts.length],
+            optionDTexts = new String[optionATexts.length], answerKeys = new String[optionATexts.length],
+            explanations = new String[optionATexts.length];
 
     {
-        for (int n = 0; n < quizItems.length; n++) {
+        for (int n = 0; n < optionATexts.length; n++) {
             questions[n] = "प्रश्न " + (n + 1);
-            choices[n] = "विकल्प B";
-            quizOptions[n] = "विकल्प C";
-            choiceTexts[n] = "विकल्प D";
+            optionBTexts[n] = "विकल्प B";
+            optionCTexts[n] = "विकल्प C";
+            optionDTexts[n] = "विकल्प D";
             answerKeys[n] = "" + "abcd".charAt(n % 4);
             explanations[n] = "प्रश्न " + (n + 1) + " की व्याख्या";
         }

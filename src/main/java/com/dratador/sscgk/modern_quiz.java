@@ -148,12 +148,12 @@ public class modern_quiz extends AppCompatActivity {
         wrong_count = 0;
         answered = 0;
        // Options are filled from four separate arrays by the same index. The correct answer is not
-       // tied to a slot; it is found later by matching option text against quizStrings[i].
+       // tied to a slot; it is found later by matching option text against answerTexts[i].
        question.setText(questionPrompts[i]);
-       option_a.setText(questionBank[i]);
-       option_b.setText(quizTexts[i]);
-       option_c.setText(quizTexts2[i]);
-       option_d.setText(quizTexts3[i]);
+       option_a.setText(optionATexts[i]);
+       option_b.setText(optionBTexts[i]);
+       option_c.setText(optionCTexts[i]);
+       option_d.setText(optionDTexts[i]);
 
 
         end_point = i + 14;
@@ -184,10 +184,10 @@ public class modern_quiz extends AppCompatActivity {
                 option_d.setEnabled(true);
 
                question.setText(questionPrompts[i]);
-               option_a.setText(questionBank[i]);
-               option_b.setText(quizTexts[i]);
-               option_c.setText(quizTexts2[i]);
-               option_d.setText(quizTexts3[i]);
+               option_a.setText(optionATexts[i]);
+               option_b.setText(optionBTexts[i]);
+               option_c.setText(optionCTexts[i]);
+               option_d.setText(optionDTexts[i]);
 
                 option_a.setBackgroundResource(R.drawable.options);
                 option_b.setBackgroundResource(R.drawable.options);
@@ -221,7 +221,7 @@ public class modern_quiz extends AppCompatActivity {
         // The answer is found by exact string match on the displayed option texts, checked in A,
         // B, C, D order. If two options equal correctAns, the first one wins. If none does, no
         // branch runs, answered stays 0, and Next keeps asking for an answer.
-        String correctAns = quizStrings[i];
+        String correctAns = answerTexts[i];
 
         if (option_a.getText().toString().equals(correctAns)) {
             // The guard makes sure each question is scored only once. Disabling all four options
@@ -285,7 +285,7 @@ public class modern_quiz extends AppCompatActivity {
             solution.setVisibility(View.VISIBLE);
             solution.startAnimation(solutionAnim);
         }
-        String correctAns = quizStrings[i];
+        String correctAns = answerTexts[i];
         if (option_a.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
@@ -344,7 +344,7 @@ public class modern_quiz extends AppCompatActivity {
             solution.setVisibility(View.VISIBLE);
             solution.startAnimation(solutionAnim);
         }
-        String correctAns = quizStrings[i];
+        String correctAns = answerTexts[i];
         if (option_a.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
@@ -403,7 +403,7 @@ public class modern_quiz extends AppCompatActivity {
             solution.setVisibility(View.VISIBLE);
             solution.startAnimation(solutionAnim);
         }
-        String correctAns = quizStrings[i];
+        String correctAns = answerTexts[i];
         if (option_a.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
@@ -460,7 +460,7 @@ public class modern_quiz extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.fromParts("mailto", getString(R.string.email), null));
         intent.putExtra(Intent.EXTRA_TEXT, android.R.id.message);
-        String questionIs = question.getText() + "\n[A] " + option_a.getText() + "\n[B] " + option_b.getText() + "\n[C] " + option_c.getText() + "\n[D] " + option_d.getText() + "\nAns:- " + quizStrings[i];
+        String questionIs = question.getText() + "\n[A] " + option_a.getText() + "\n[B] " + option_b.getText() + "\n[C] " + option_c.getText() + "\n[D] " + option_d.getText() + "\nAns:- " + answerTexts[i];
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         // The body starts with the set's title, looked up by the same selectedIndex used to
         // compute i, followed by the question, the options and the expected answer.
@@ -543,11 +543,11 @@ public class modern_quiz extends AppCompatActivity {
     // configuration change, unless the app handles that change itself). No state in it carries over
     // between instances.
     /**
-     * Fixed table of answer texts, addressed by position. The same text appears at several
+     * Fixed table of option C texts, addressed by position. The same text appears at several
      * positions (some names and places recur), so an entry's index identifies it, not its value. A
      * search by value, such as a linear indexOf, returns only the first matching position.
      */
-    String quizTexts2[] = {"काकीनादा","चार बार",
+    String optionCTexts[] = {"काकीनादा","चार बार",
             "(a) - I, (b) - III, (c) - II, (d) - IV",
             "1930",
             "1921 तक सभी राजनीतिक बंदियों को रिहा करने के लिए",
@@ -1240,17 +1240,18 @@ public class modern_quiz extends AppCompatActivity {
 
     // Placeholders: the text of the questions, of options A, B and D and of the explanations is not
     // part of this project; the answer is the text of option A, B, C and D in turn.
-    String[] questionPrompts = new String[quizTexts2.length], questionBank = new String[quizTexts2.length],
-            quizTexts = new String[quizTexts2.length], quizTexts3 = new String[quizTexts2.length],
-            quizStrings = new String[quizTexts2.length], explanations = new String[quizTexts2.length];
+    String[] questionPrompts = new String[optionCTexts.length],
+            optionATexts = new String[optionCTexts.length], optionBTexts = new String[optionCTexts.length],
+            optionDTexts = new String[optionCTexts.length], answerTexts = new String[optionCTexts.length],
+            explanations = new String[optionCTexts.length];
 
     {
-        for (int n = 0; n < quizTexts2.length; n++) {
+        for (int n = 0; n < optionCTexts.length; n++) {
             questionPrompts[n] = "प्रश्न " + (n + 1);
-            questionBank[n] = "विकल्प A";
-            quizTexts[n] = "विकल्प B";
-            quizTexts3[n] = "विकल्प D";
-            quizStrings[n] = new String[]{questionBank[n], quizTexts[n], quizTexts2[n], quizTexts3[n]}[n % 4];
+            optionATexts[n] = "विकल्प A";
+            optionBTexts[n] = "विकल्प B";
+            optionDTexts[n] = "विकल्प D";
+            answerTexts[n] = new String[]{optionATexts[n], optionBTexts[n], optionCTexts[n], optionDTexts[n]}[n % 4];
             explanations[n] = "प्रश्न " + (n + 1) + " की व्याख्या";
         }
     }

@@ -45,9 +45,9 @@ public class QuizFlowTest {
     static final ToIntFunction<Activity> ECO_KEY =
             quiz -> "abcd".indexOf(((eco_quiz) quiz).answerKeys[eco_quiz.selectedAnsIndex]);
     static final ToIntFunction<Activity> MODERN_KEY =
-            quiz -> answerOf(quiz, ((modern_quiz) quiz).quizStrings[modern_quiz.i]);
+            quiz -> answerOf(quiz, ((modern_quiz) quiz).answerTexts[modern_quiz.i]);
     static final ToIntFunction<Activity> ANCIENT_KEY =
-            quiz -> answerOf(quiz, ((ancient_quiz) quiz).quizChoices3[ancient_quiz.questionIndex]);
+            quiz -> answerOf(quiz, ((ancient_quiz) quiz).answerTexts[ancient_quiz.questionIndex]);
 
     @Before
     public void freshStart() {

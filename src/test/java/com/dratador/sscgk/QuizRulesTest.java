@@ -123,9 +123,9 @@ public class QuizRulesTest {
     @Test
     public void ancientAndModernFindTheAnswerByItsText() {
         ancient_quiz ancient = start(ancient_quiz.class);
-        ancient.quizChoices3[0] = text(ancient, R.id.option_c);
+        ancient.answerTexts[0] = text(ancient, R.id.option_c);
         modern_quiz modern = start(modern_quiz.class);
-        modern.quizStrings[0] = text(modern, R.id.option_c);
+        modern.answerTexts[0] = text(modern, R.id.option_c);
         for (Activity quiz : new Activity[]{ancient, modern}) {
             click(quiz, R.id.option_c);
             assertArrayEquals(new int[]{1, 0, 1}, score(quiz));
@@ -152,9 +152,9 @@ public class QuizRulesTest {
         eco_quiz eco = start(eco_quiz.class);
         eco.answerKeys[0] = "A";
         modern_quiz modern = start(modern_quiz.class);
-        modern.quizStrings[0] = "कोई नहीं";
+        modern.answerTexts[0] = "कोई नहीं";
         ancient_quiz ancient = start(ancient_quiz.class);
-        ancient.quizChoices3[0] = "कोई नहीं";
+        ancient.answerTexts[0] = "कोई नहीं";
         for (Activity quiz : new Activity[]{chemistry, eco, modern, ancient}) {
             click(quiz, R.id.option_a);
             assertArrayEquals(new int[]{0, 0, 0}, score(quiz));
