@@ -33,7 +33,7 @@ public class eco_main extends AppCompatActivity {
     /**
      * Twenty quiz entries. The clicked position, 0 to 19, goes to selectedIndex.
      */
-    public static String[] questions = {"अर्थवयवस्था प्रश्नोतरी -  1",
+    public static String[] quizTitles = {"अर्थवयवस्था प्रश्नोतरी -  1",
             "अर्थवयवस्था प्रश्नोतरी -  2",
             "अर्थवयवस्था प्रश्नोतरी -  3",
             "अर्थवयवस्था प्रश्नोतरी -  4",
@@ -209,7 +209,7 @@ public class eco_main extends AppCompatActivity {
         });
 
         // find listView and start adding its functionality
-        TopicAdapter menuAdapter = new TopicAdapter(this, questions);
+        TopicAdapter menuAdapter = new TopicAdapter(this, quizTitles);
 
         TextView app_title = (TextView) findViewById(R.id.app_title);
         // Requires quiz_main.selectedCategory to be a valid index into quiz_main.categoryNames.

@@ -478,7 +478,7 @@ private void onOptionDClicked(View v) {
                 + "\n[D] " + optionD.getText() + "\nAns:- " + answerKeys[selectedAnsIndex];
         email.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
         email.putExtra(Intent.EXTRA_TEXT,
-                " " + eco_main.questions[eco_main.selectedIndex] + " \n" + message + "\n\nExplain About Error:\n");
+                " " + eco_main.quizTitles[eco_main.selectedIndex] + " \n" + message + "\n\nExplain About Error:\n");
         startActivity(Intent.createChooser(email, "Choose an Email client :"));
     }
 
