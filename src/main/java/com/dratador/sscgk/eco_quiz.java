@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one block of 15 questions. Each question's text, four options, explanation and
- * answer key sit at the same index in parallel arrays, and selectedAnsIndex is that index.
+ * answer key sit at the same index in parallel arrays, and questionIndex is that index.
  */
 public class eco_quiz extends AppCompatActivity {
     // --- व्हेरिएबल्स ---
@@ -38,8 +38,8 @@ public class eco_quiz extends AppCompatActivity {
     /**
      * One-based position shown in the header, e.g. "2/15" after the first advance.
      */
-    public static int range = 1;
-    public static int selectedAnsIndex;
+    public static int questionNumber = 1;
+    public static int questionIndex;
     
     TextView header, question, optionA, optionB, optionC, optionD;
     TextView Explanation, reportMail;
@@ -52,11 +52,11 @@ public class eco_quiz extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // १. डेटा रीसेट करा (जेणेकरून पुन्हा सुरू केल्यावर १ पासून सुरू होईल)
-        selectedAnsIndex = 0;
+        questionIndex = 0;
         correctCount = 0;
         wrongCount = 0;
         count = 0;
-        range = 1;
+        questionNumber = 1;
         
         // २. मागील पेज दाखवण्यासाठी डीफॉल्ट कृती करा
         super.onBackPressed();
@@ -182,25 +182,25 @@ adView.setAdListener(new AdListener() {
         // Both branches give the same result, because 0 * 15 is 0. For example, selectedIndex 2
         // starts at index 30.
         if (eco_main.selectedIndex != 0) {
-            selectedAnsIndex = eco_main.selectedIndex * 15;
+            questionIndex = eco_main.selectedIndex * 15;
         } else {
-            selectedAnsIndex = eco_main.selectedIndex;
+            questionIndex = eco_main.selectedIndex;
         }
-        range = 1;
+        questionNumber = 1;
         correctCount = 0;
         wrongCount = 0;
         count = 0;
 
         // प्रश्नाची माहिती लोड करा
-        question.setText(questions[selectedAnsIndex]);
-        optionA.setText(optionATexts[selectedAnsIndex]);
-        optionB.setText(optionBTexts[selectedAnsIndex]);
-        optionC.setText(optionCTexts[selectedAnsIndex]);
-        optionD.setText(optionDTexts[selectedAnsIndex]);
+        question.setText(questions[questionIndex]);
+        optionA.setText(optionATexts[questionIndex]);
+        optionB.setText(optionBTexts[questionIndex]);
+        optionC.setText(optionCTexts[questionIndex]);
+        optionD.setText(optionDTexts[questionIndex]);
 
         // Inclusive index of the block's last question. Starting at 30 gives an upper of 44, so
         // questions 30 to 44 make 15 in all.
-        upper = selectedAnsIndex + 14;
+        upper = questionIndex + 14;
     }
 
     // -------------------- Quiz Logic --------------------
@@ -208,18 +208,18 @@ adView.setAdListener(new AdListener() {
     private void onNextClicked(View v) {
         // When the last question of the block is showing, Next opens the result screen whether or
         // not it was answered. The counters and indices are not reset here.
-        if (selectedAnsIndex < upper) { // लूप मर्यादेसाठी `upper` वापरा
+        if (questionIndex < upper) { // लूप मर्यादेसाठी `upper` वापरा
             // Zero means no option has been tapped for this question yet.
             if (count == 0) {
                 Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT)
                         .show();
             } else {
-                // selectedAnsIndex and range advance together, so the header always matches the
-                // question shown.
-                selectedAnsIndex++;
-                range++;
+                // questionIndex and questionNumber advance together, so the header always matches
+                // the question shown.
+                questionIndex++;
+                questionNumber++;
                 header = findViewById(R.id.counter);
-                header.setText(range + "/15");
+                header.setText(questionNumber + "/15");
                 // UI रीसेट आणि पुढील प्रश्न लोड करा
                 Explanation.setVisibility(View.INVISIBLE);
                 Explanation.setText("");
@@ -231,11 +231,11 @@ adView.setAdListener(new AdListener() {
                 optionC.setEnabled(true);
                 optionD.setEnabled(true);
 
-                question.setText(questions[selectedAnsIndex]);
-                optionA.setText(optionATexts[selectedAnsIndex]);
-                optionB.setText(optionBTexts[selectedAnsIndex]);
-                optionC.setText(optionCTexts[selectedAnsIndex]);
-                optionD.setText(optionDTexts[selectedAnsIndex]);
+                question.setText(questions[questionIndex]);
+                optionA.setText(optionATexts[questionIndex]);
+                optionB.setText(optionBTexts[questionIndex]);
+                optionC.setText(optionCTexts[questionIndex]);
+                optionD.setText(optionDTexts[questionIndex]);
 
                 optionA.setBackgroundResource(R.drawable.options);
                 optionB.setBackgroundResource(R.drawable.options);
@@ -262,17 +262,17 @@ adView.setAdListener(new AdListener() {
 private void onOptionAClicked(View v) {
     // "_" marks a question with no explanation, and the explanation view is then removed from the
     // layout.
-    if (explanations[selectedAnsIndex].equals("_")) {
+    if (explanations[questionIndex].equals("_")) {
         Explanation.setVisibility(View.GONE); // स्पष्टीकरणासाठी View.GONE वापरा
     } else {
-        Explanation.setText("व्याख्या :-\n" + explanations[selectedAnsIndex]);
+        Explanation.setText("व्याख्या :-\n" + explanations[questionIndex]);
         Explanation.setVisibility(View.VISIBLE);
         Explanation.startAnimation(btt);
     }
     
     // Keys are compared as lowercase "a" to "d". Any other key matches no case: nothing is scored,
     // the options stay enabled and count stays 0, so Next keeps asking for an answer.
-    String correctAnswer = answerKeys[selectedAnsIndex];
+    String correctAnswer = answerKeys[questionIndex];
 
     // बरोबर उत्तर पर्याय 'A' आहे का ते तपासा
     switch (correctAnswer) {
@@ -319,15 +319,15 @@ private void onOptionAClicked(View v) {
  * Same rules as option A, with B as the tapped option.
  */
 private void onOptionBClicked(View v) {
-    if (explanations[selectedAnsIndex].equals("_")) {
+    if (explanations[questionIndex].equals("_")) {
         Explanation.setVisibility(View.GONE);
     } else {
-        Explanation.setText("व्याख्या :-\n" + explanations[selectedAnsIndex]);
+        Explanation.setText("व्याख्या :-\n" + explanations[questionIndex]);
         Explanation.setVisibility(View.VISIBLE);
         Explanation.startAnimation(btt);
     }
     
-    String correctAnswer = answerKeys[selectedAnsIndex];
+    String correctAnswer = answerKeys[questionIndex];
 
     switch (correctAnswer) {
         case "b":
@@ -369,15 +369,15 @@ private void onOptionBClicked(View v) {
  * Same rules as option A, with C as the tapped option.
  */
 private void onOptionCClicked(View v) {
-    if (explanations[selectedAnsIndex].equals("_")) {
+    if (explanations[questionIndex].equals("_")) {
         Explanation.setVisibility(View.GONE);
     } else {
-        Explanation.setText("व्याख्या :-\n" + explanations[selectedAnsIndex]);
+        Explanation.setText("व्याख्या :-\n" + explanations[questionIndex]);
         Explanation.setVisibility(View.VISIBLE);
         Explanation.startAnimation(btt);
     }
     
-    String correctAnswer = answerKeys[selectedAnsIndex];
+    String correctAnswer = answerKeys[questionIndex];
 
     switch (correctAnswer) {
         case "c":
@@ -419,15 +419,15 @@ private void onOptionCClicked(View v) {
  * Same rules as option A, with D as the tapped option.
  */
 private void onOptionDClicked(View v) {
-    if (explanations[selectedAnsIndex].equals("_")) {
+    if (explanations[questionIndex].equals("_")) {
         Explanation.setVisibility(View.GONE);
     } else {
-        Explanation.setText("व्याख्या :-\n" + explanations[selectedAnsIndex]);
+        Explanation.setText("व्याख्या :-\n" + explanations[questionIndex]);
         Explanation.setVisibility(View.VISIBLE);
         Explanation.startAnimation(btt);
     }
     
-    String correctAnswer = answerKeys[selectedAnsIndex];
+    String correctAnswer = answerKeys[questionIndex];
 
     switch (correctAnswer) {
         case "d":
@@ -475,7 +475,7 @@ private void onOptionDClicked(View v) {
         email.putExtra(Intent.EXTRA_EMAIL, new String[] { "" + getString(R.string.email) });
         String message = question.getText() + "\n[A] " + optionA.getText() + "\n[B] " + optionB.getText() + "\n[C] "
                 + optionC.getText()
-                + "\n[D] " + optionD.getText() + "\nAns:- " + answerKeys[selectedAnsIndex];
+                + "\n[D] " + optionD.getText() + "\nAns:- " + answerKeys[questionIndex];
         email.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
         email.putExtra(Intent.EXTRA_TEXT,
                 " " + eco_main.quizTitles[eco_main.selectedIndex] + " \n" + message + "\n\nExplain About Error:\n");

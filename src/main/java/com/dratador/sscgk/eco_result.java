@@ -15,7 +15,7 @@ public class eco_result extends result_screen {
 
     @Override
     int totalCount() {
-        return eco_quiz.range;
+        return eco_quiz.questionNumber;
     }
 
     @Override
@@ -25,8 +25,8 @@ public class eco_result extends result_screen {
 
     @Override
     void reset() {
-        eco_quiz.selectedAnsIndex = 0;
-        eco_quiz.range = 1;
+        eco_quiz.questionIndex = 0;
+        eco_quiz.questionNumber = 1;
         eco_quiz.correctCount = 0;
         eco_quiz.wrongCount = 0;
         eco_quiz.count = 0;

@@ -43,7 +43,7 @@ public class QuizFlowTest {
     static final ToIntFunction<Activity> CHEMISTRY_KEY =
             quiz -> "abcd".indexOf(((chemistry_quiz) quiz).answerKey[chemistry_quiz.questionIndex]);
     static final ToIntFunction<Activity> ECO_KEY =
-            quiz -> "abcd".indexOf(((eco_quiz) quiz).answerKeys[eco_quiz.selectedAnsIndex]);
+            quiz -> "abcd".indexOf(((eco_quiz) quiz).answerKeys[eco_quiz.questionIndex]);
     static final ToIntFunction<Activity> MODERN_KEY =
             quiz -> answerOf(quiz, ((modern_quiz) quiz).answerTexts[modern_quiz.i]);
     static final ToIntFunction<Activity> ANCIENT_KEY =

@@ -37,8 +37,8 @@ public class QuizRulesTest {
         chemistry_quiz.questionIndex = chemistry_quiz.correctCount = chemistry_quiz.wrongCount = chemistry_quiz.answered = 0;
         chemistry_quiz.questionNumber = 1;
         eco_main.selectedIndex = 0;
-        eco_quiz.selectedAnsIndex = eco_quiz.correctCount = eco_quiz.wrongCount = eco_quiz.count = 0;
-        eco_quiz.range = 1;
+        eco_quiz.questionIndex = eco_quiz.correctCount = eco_quiz.wrongCount = eco_quiz.count = 0;
+        eco_quiz.questionNumber = 1;
         modern_main.selectedIndex = 0;
         modern_quiz.i = modern_quiz.correct_count = modern_quiz.wrong_count = modern_quiz.answered = 0;
         modern_quiz.number = 1;
@@ -53,7 +53,8 @@ public class QuizRulesTest {
             return new int[]{chemistry_quiz.correctCount, chemistry_quiz.wrongCount, chemistry_quiz.answered,
                     chemistry_quiz.questionNumber};
         } else if (quiz == eco_quiz.class) {
-            return new int[]{eco_quiz.correctCount, eco_quiz.wrongCount, eco_quiz.count, eco_quiz.range};
+            return new int[]{eco_quiz.correctCount, eco_quiz.wrongCount, eco_quiz.count,
+                    eco_quiz.questionNumber};
         } else if (quiz == modern_quiz.class) {
             return new int[]{modern_quiz.correct_count, modern_quiz.wrong_count, modern_quiz.answered,
                     modern_quiz.number};
@@ -251,7 +252,8 @@ public class QuizRulesTest {
                 ancient_quiz.correctCount = 5;
                 chemistry_quiz.wrongCount = eco_quiz.wrongCount = modern_quiz.wrong_count = ancient_quiz.wrongCount = 10;
                 chemistry_quiz.answered = eco_quiz.count = modern_quiz.answered = ancient_quiz.answered = 1;
-                chemistry_quiz.questionNumber = eco_quiz.range = modern_quiz.number = ancient_quiz.questionNumber = 15;
+                chemistry_quiz.questionNumber = eco_quiz.questionNumber = modern_quiz.number = 15;
+                ancient_quiz.questionNumber = 15;
                 Activity result = open(results[n]);
                 if (way == 0) {
                     result.onBackPressed();
