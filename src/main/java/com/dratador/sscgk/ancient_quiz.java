@@ -490,9 +490,9 @@ public class ancient_quiz extends AppCompatActivity {
           Intent sendIntent = new Intent(Intent.ACTION_SEND);
           sendIntent.setType("text/plain");
           sendIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
-          String sendContent = "" + getString(R.string.weblink);
+          String webLink = "" + getString(R.string.weblink);
           String contents = questionView.getText() + "\n[A] " + optionAView.getText() + "\n[B] " + optionBView.getText() + "\n[C] " + optionCView.getText() + "\n[D] " + optionDView.getText();
-          sendIntent.putExtra(Intent.EXTRA_TEXT, contents + "\n\n" + sendContent);
+          sendIntent.putExtra(Intent.EXTRA_TEXT, contents + "\n\n" + webLink);
           startActivity(Intent.createChooser(sendIntent, "Share It :--"));
     }
 

@@ -121,8 +121,8 @@ public class current_main extends AppCompatActivity  {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // When an ad is shown, this is the only place that opens
                                 // current_level, so navigation waits until the ad is dismissed.
-                                Intent str = new Intent(getApplicationContext(), current_level.class);
-                                startActivity(str);
+                                Intent intent = new Intent(getApplicationContext(), current_level.class);
+                                startActivity(intent);
                             }
                         });
                     }
@@ -154,8 +154,8 @@ public class current_main extends AppCompatActivity  {
             interstitialAd.show(current_main.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
-            Intent str = new Intent(getApplicationContext(), current_level.class);
-            startActivity(str);
+            Intent intent = new Intent(getApplicationContext(), current_level.class);
+            startActivity(intent);
         }
     }
 
@@ -244,8 +244,8 @@ public class current_main extends AppCompatActivity  {
     public void onBackPressed() {
         // home is started before super finishes this activity, so Back leads to home rather than
         // to whatever lies beneath on the stack.
-        Intent str = new Intent(getApplicationContext(), home.class);
-        startActivity(str);
+        Intent intent = new Intent(getApplicationContext(), home.class);
+        startActivity(intent);
         super.onBackPressed();
     }
 }

@@ -65,8 +65,8 @@ public class days_main extends AppCompatActivity  {
 
     private void onListItemClick(AdapterView<?> parent, View view, int position, long id) {
         selectedMonth = position;
-        Intent str = new Intent(getApplicationContext(), days_landing.class);
-        startActivity(str);
+        Intent intent = new Intent(getApplicationContext(), days_landing.class);
+        startActivity(intent);
     }
 
     /**
@@ -147,8 +147,8 @@ public class days_main extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
         // oneliner_main is started before super finishes this activity, so Back leads there.
-        Intent str = new Intent(getApplicationContext(), oneliner_main.class);
-        startActivity(str);
+        Intent intent = new Intent(getApplicationContext(), oneliner_main.class);
+        startActivity(intent);
         super.onBackPressed();
     }
 }

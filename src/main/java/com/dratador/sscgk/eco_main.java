@@ -105,8 +105,8 @@ public class eco_main extends AppCompatActivity {
                                         Log.d("---AdMob---", "The ad was dismissed.");
                                         // With an ad shown, eco_quiz opens only here, after the ad
                                         // is dismissed.
-                                        Intent str = new Intent(getApplicationContext(), eco_quiz.class);
-                                        startActivity(str);
+                                        Intent intent = new Intent(getApplicationContext(), eco_quiz.class);
+                                        startActivity(intent);
                                     }
                                 });
                     }
@@ -149,8 +149,8 @@ public class eco_main extends AppCompatActivity {
             interstitialAd.show(eco_main.this);
         } else {
             // Either no ad has loaded or it was already used, so eco_quiz opens without waiting.
-            Intent str = new Intent(getApplicationContext(), eco_quiz.class);
-            startActivity(str);
+            Intent intent = new Intent(getApplicationContext(), eco_quiz.class);
+            startActivity(intent);
         }
     }
 
@@ -234,8 +234,8 @@ public class eco_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // quiz_main is started, and super.onBackPressed() then finishes this activity.
-        Intent str = new Intent(getApplicationContext(), quiz_main.class);
-        startActivity(str);
+        Intent intent = new Intent(getApplicationContext(), quiz_main.class);
+        startActivity(intent);
         super.onBackPressed();
     }
 }

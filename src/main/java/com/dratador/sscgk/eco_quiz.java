@@ -43,7 +43,7 @@ public class eco_quiz extends AppCompatActivity {
     
     TextView header, question, optionA, optionB, optionC, optionD;
     TextView Explanation, reportMail;
-    ImageView nextButton, SHARE, whatsapp;
+    ImageView nextButton, share, whatsapp;
     Animation translateLeftAnim, translateRightAnim, bounceAnim, btt;
     private static final String TAG = "Banner"; // Log मध्ये डीबग करण्यासाठी एक नाव
     // AdMob घटक
@@ -154,7 +154,7 @@ adView.setAdListener(new AdListener() {
         Explanation = findViewById(R.id.Solution);
 
         nextButton = findViewById(R.id.next);
-        SHARE = findViewById(R.id.share);
+        share = findViewById(R.id.share);
         whatsapp = findViewById(R.id.whatsapp);
 
         // Animation लोड करा
@@ -177,7 +177,7 @@ adView.setAdListener(new AdListener() {
         optionD.setOnClickListener(this::onOptionDClicked);
         reportMail.setOnClickListener(this::sendEmail);
         whatsapp.setOnClickListener(this::shareViaWhatsapp);
-        SHARE.setOnClickListener(this::shareQuiz);
+        share.setOnClickListener(this::shareQuiz);
 
         // Both branches give the same result, because 0 * 15 is 0. For example, selectedIndex 2
         // starts at index 30.
