@@ -528,7 +528,7 @@ public class ancient_quiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // The ad container stays hidden until the listener's loaded callback shows it. The failure
         // callback hides it again.
         adContainer.setVisibility(View.GONE);

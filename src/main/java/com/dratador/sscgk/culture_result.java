@@ -48,7 +48,7 @@ public class culture_result extends androidx.appcompat.app.AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // The container is hidden until the listener reports a banner load, so a failed load shows
         // no blank strip.
         adContainer.setVisibility(View.GONE);

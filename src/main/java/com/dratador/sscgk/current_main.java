@@ -187,7 +187,7 @@ public class current_main extends AppCompatActivity  {
         // hide status bar
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Hidden from the start so no empty strip shows while the banner is still loading.
         adContainer.setVisibility(View.GONE);
 
@@ -225,7 +225,7 @@ public class current_main extends AppCompatActivity  {
 
         // find listView and start adding its functionality
         TopicAdapter menuAdapter = new TopicAdapter(this, menuItems);
-        listView=(ListView) findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         listView.setAdapter(menuAdapter);
 
         // menu item click event

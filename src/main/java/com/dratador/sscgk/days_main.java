@@ -89,7 +89,7 @@ public class days_main extends AppCompatActivity  {
         // hide status bar
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Kept hidden until the banner listener reports a load, so no blank strip shows meanwhile.
         adContainer.setVisibility(View.GONE);
 
@@ -129,7 +129,7 @@ public class days_main extends AppCompatActivity  {
         TextView appTitle = findViewById(R.id.app_title);
         appTitle.setText(oneliner_main.titles[oneliner_main.selectedIndex]);
         TopicAdapter menuAdapter = new TopicAdapter(this, months);
-        listView=(ListView) findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         listView.setAdapter(menuAdapter);
 
         // menu item click event

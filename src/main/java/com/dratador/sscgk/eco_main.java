@@ -173,7 +173,7 @@ public class eco_main extends AppCompatActivity {
 
         // This is a local, not a field. The banner listener below can capture it because it is
         // never reassigned.
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout adContainer = findViewById(R.id.adView);
         adContainer.setVisibility(View.GONE);
 
         // Create a new ad view.
@@ -211,12 +211,12 @@ public class eco_main extends AppCompatActivity {
         // find listView and start adding its functionality
         TopicAdapter menuAdapter = new TopicAdapter(this, quizTitles);
 
-        TextView app_title = (TextView) findViewById(R.id.app_title);
+        TextView app_title = findViewById(R.id.app_title);
         // Requires quiz_main.selectedCategory to be a valid index into quiz_main.categoryNames.
         // Otherwise onCreate throws ArrayIndexOutOfBoundsException.
         app_title.setText(quiz_main.categoryNames[quiz_main.selectedCategory]);
 
-        listView=(ListView) findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         listView.setAdapter(menuAdapter);
 
         // menu item click event

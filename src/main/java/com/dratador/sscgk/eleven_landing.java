@@ -80,7 +80,7 @@ public class eleven_landing extends AppCompatActivity {
         // List content is read from eleven_main's static titles and images arrays. No click
         // listener is set.
         ImageTextAdapter adapter1 = new ImageTextAdapter(this, eleven_main.titles,eleven_main.images);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter1);
     }
 

@@ -91,7 +91,7 @@ public class english_main extends AppCompatActivity  {
         TextView appTitle = findViewById(R.id.app_title);
         appTitle.setText(quiz_main.categoryNames[quiz_main.selectedCategory]);
         TopicAdapter adapter1 = new TopicAdapter(this, topics );
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter1);
 
         listView.setOnItemClickListener((parent, view, position, id) -> onTopicClicked(parent, view, position, id));

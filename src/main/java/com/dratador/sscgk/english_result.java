@@ -96,9 +96,9 @@ public class english_result extends AppCompatActivity  {
         // init
         MobileAds.initialize(this, this::onAdsInitialized);
 
-        correctView = (TextView) findViewById(R.id.correct_answer);
-        totalView = (TextView) findViewById(R.id.total_question);
-        wrongView = (TextView) findViewById(R.id.wrong_answer);
+        correctView = findViewById(R.id.correct_answer);
+        totalView = findViewById(R.id.total_question);
+        wrongView = findViewById(R.id.wrong_answer);
 
         correctView.setText(""+english_quiz.correctCount);
         // The total shown is questionNumber, not correctCount plus wrongCount.
@@ -116,13 +116,13 @@ public class english_result extends AppCompatActivity  {
         // Score bands: 8 or more shows wel, 6 or 7 shows avg, anything lower shows oops. For
         // example, 7 correct shows avg.
         if(english_quiz.correctCount>=8){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.wel);
         }else if(english_quiz.correctCount>=6){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.avg);
         }else {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.oops);
         }
     }

@@ -82,7 +82,7 @@ public class fifteen_landing extends AppCompatActivity {
         // List content is read from fifteen_main's static titles and images arrays. No click
         // listener is set.
         ImageTextAdapter adapter1 = new ImageTextAdapter(this, fifteen_main.titles,fifteen_main.images);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter1);
     }
 

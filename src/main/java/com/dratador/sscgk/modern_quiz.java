@@ -119,7 +119,7 @@ public class modern_quiz extends AppCompatActivity {
         option_d.startAnimation(rightAnim);
         question.startAnimation(questionAnim);
 
-        counterTv = (TextView) findViewById(R.id.counter);
+        counterTv = findViewById(R.id.counter);
         counterTv.setText("1/15");
 
         nextQuestion.setOnClickListener(this::onNextClicked);

@@ -112,7 +112,7 @@ public class one_quiz_main extends AppCompatActivity {
         });
 
         TopicAdapter topicAdapter = new TopicAdapter(this, titles );
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(topicAdapter);
 
         listView.setOnItemClickListener((parent, view, position, id) -> onItemClicked(parent, view, position, id));

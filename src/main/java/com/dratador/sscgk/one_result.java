@@ -106,15 +106,15 @@ public class one_result extends AppCompatActivity {
         // 8 or more correct shows wel, 6 or 7 shows avg, and anything lower, including 0, shows
         // oops.
         if(one_quiz.correctCount >= 8){
-            ImageView t = (ImageView) findViewById(R.id.result);
-            t. setBackgroundResource(R.mipmap.wel);
+            ImageView image = findViewById(R.id.result);
+            image.setBackgroundResource(R.mipmap.wel);
 
         } else if(one_quiz.correctCount >= 6){
-            ImageView t = (ImageView) findViewById(R.id.result);
-            t. setBackgroundResource(R.mipmap.avg);
+            ImageView image = findViewById(R.id.result);
+            image.setBackgroundResource(R.mipmap.avg);
         }else{
-            ImageView t = (ImageView) findViewById(R.id.result);
-            t. setBackgroundResource(R.mipmap.oops);
+            ImageView image = findViewById(R.id.result);
+            image.setBackgroundResource(R.mipmap.oops);
         }
     }
 

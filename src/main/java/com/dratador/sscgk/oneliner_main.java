@@ -86,7 +86,7 @@ public class oneliner_main extends AppCompatActivity {
         });
 
         TopicAdapter topicAdapter = new TopicAdapter(this, titles );
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(topicAdapter);
 
         listView.setOnItemClickListener((parent, view, position, id) -> onItemClicked(parent, view, position, id));

@@ -188,7 +188,7 @@ public class oneliner_random extends AppCompatActivity {
 // ---------------------------END BANNER adMob---------------------
 
         TopicAdapter adapter = new TopicAdapter(this, groupNames);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> openSelectedGroup(parent, view, position, id));
     }

@@ -153,18 +153,18 @@ public class physics_result extends AppCompatActivity {
 
 // ---------------------------END BANNER adMob---------------------
 
-        correctView = (TextView)findViewById(R.id.correct_answer);
-        totalView = (TextView)findViewById(R.id.total_question);
-        wrongView = (TextView)findViewById(R.id.wrong_answer);
+        correctView = findViewById(R.id.correct_answer);
+        totalView = findViewById(R.id.total_question);
+        wrongView = findViewById(R.id.wrong_answer);
 
         correctView.setText("" + physics_quiz.correctCount);
         // The total shown is questionNumber, not the sum of correct and wrong answers.
         totalView.setText("" + physics_quiz.questionNumber);
         wrongView.setText("" + physics_quiz.wrongCount);
 
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView)findViewById(R.id.home);
-        tryAgainButton = (ImageView)findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(view -> shareResult(view));
         homeButton.setOnClickListener(view -> goHome(view));
@@ -172,15 +172,15 @@ public class physics_result extends AppCompatActivity {
 
         // Thresholds: 12 or more correct shows wel, 8 to 11 shows avg, and 7 or fewer shows oops.
         if (physics_quiz.correctCount >= 12) {
-            ImageView image = (ImageView)findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.wel);
         }
         else if(physics_quiz.correctCount >= 8) {
-            ImageView image = (ImageView)findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.avg);
         }
         else{
-            ImageView image = (ImageView)findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.oops);
         }
     }

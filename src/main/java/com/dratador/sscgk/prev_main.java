@@ -250,13 +250,13 @@ public class prev_main extends AppCompatActivity {
 
 // ---------------------------END BANNER adMob---------------------
 
-        TextView appTitle = (TextView)findViewById(R.id.app_title);
+        TextView appTitle = findViewById(R.id.app_title);
         // selectedCategory must already be a valid index into categoryNames when this screen
         // opens, or this throws ArrayIndexOutOfBoundsException.
         appTitle.setText(quiz_main.categoryNames[quiz_main.selectedCategory]);
 
         TopicAdapter adapter = new TopicAdapter(this, quizTitles);
-        listView = (ListView)findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> onTitleClicked(parent, view, position, id));
     }

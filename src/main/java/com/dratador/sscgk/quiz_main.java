@@ -75,7 +75,7 @@ public class quiz_main extends AppCompatActivity {
                 }
         );
         TopicAdapter adapter=new TopicAdapter(this,categoryNames);
-        categoryList=(ListView) findViewById(R.id.list);
+        categoryList=findViewById(R.id.list);
         categoryList.setAdapter(adapter);
         categoryList.setOnItemClickListener((parent, view, position, id) -> {
             onCategoryClick(parent, view, position, id);

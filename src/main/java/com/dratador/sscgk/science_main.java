@@ -340,7 +340,7 @@ public class science_main extends AppCompatActivity {
         TopicAdapter adapter = new TopicAdapter(this, menuItems);
 
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {

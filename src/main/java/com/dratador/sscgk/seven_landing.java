@@ -93,7 +93,7 @@ public class seven_landing extends AppCompatActivity {
         // Content comes from static arrays on seven_main rather than from intent extras.
         adapter = new ImageTextAdapter(this, seven_main.titles, seven_main.details);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
     }
